@@ -3,7 +3,7 @@ package com.prinorel.aeinname.activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.a.a.b;
+import android.support.v4.content.res.ResourcesCompat;
 import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.widget.Button;
@@ -13,7 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
-import com.b.a.t;
+import com.squareup.picasso.Picasso;
 import com.prinorel.aeinname.FontProvider;
 import com.prinorel.aeinname.QuestionBank;
 import com.prinorel.aeinname.R;
@@ -84,7 +84,7 @@ public class AzmonActivity extends AppCompatActivity {
         // reused across questions.
         if (question.getImageResId() != 0) {
             questionImage.setVisibility(View.VISIBLE);
-            t.a(this).a(question.getImageResId()).a(questionImage);
+            Picasso.with(this).load(question.getImageResId()).into(questionImage);
         } else {
             questionImage.setVisibility(View.GONE);
         }
@@ -202,10 +202,10 @@ public class AzmonActivity extends AppCompatActivity {
         radioAnswer2.setChecked(false);
         radioAnswer3.setChecked(false);
         radioAnswer4.setChecked(false);
-        layoutAnswer1.setBackgroundColor(b.b(getResources(), R.color.white, null));
-        layoutAnswer2.setBackgroundColor(b.b(getResources(), R.color.white, null));
-        layoutAnswer3.setBackgroundColor(b.b(getResources(), R.color.white, null));
-        layoutAnswer4.setBackgroundColor(b.b(getResources(), R.color.white, null));
+        layoutAnswer1.setBackgroundColor(ResourcesCompat.getColor(getResources(), R.color.white, null));
+        layoutAnswer2.setBackgroundColor(ResourcesCompat.getColor(getResources(), R.color.white, null));
+        layoutAnswer3.setBackgroundColor(ResourcesCompat.getColor(getResources(), R.color.white, null));
+        layoutAnswer4.setBackgroundColor(ResourcesCompat.getColor(getResources(), R.color.white, null));
     }
 
     // قفل کردن ویو های جواب,  اعمال با setClickable
@@ -246,10 +246,10 @@ public class AzmonActivity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         // alert dialog
-        android.support.v7.app.d alertDialog = new android.support.v7.app.d.a(this)
-                .a(false) // غیر فعال کردن  مقادیر دیگر غیر از دو دکمه
-                .b("شما هنوز این آزمون رو کامل نکرده اید ، بابت خروج اطمینان دارید؟")
-                .a("خروج از آزمون", new DialogInterface.OnClickListener() {
+        android.support.v7.app.AlertDialog alertDialog = new android.support.v7.app.AlertDialog.Builder(this)
+                .setCancelable(false) // غیر فعال کردن  مقادیر دیگر غیر از دو دکمه
+                .setMessage("شما هنوز این آزمون رو کامل نکرده اید ، بابت خروج اطمینان دارید؟")
+                .setPositiveButton("خروج از آزمون", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         // Leaves without the results screen, so no answers are passed on;
@@ -257,7 +257,7 @@ public class AzmonActivity extends AppCompatActivity {
                         finish();
                     }
                 })
-                .b("ادامه آزمون", null).b();
+                .setNegativeButton("ادامه آزمون", null).create();
         alertDialog.show();
         // تغییر فونت و اندازه متن
         TextView dialogMessage = alertDialog.findViewById(android.R.id.message);
@@ -267,8 +267,8 @@ public class AzmonActivity extends AppCompatActivity {
             dialogMessage.setTypeface(FontProvider.getTypeface(this));
             dialogMessage.setTextSize(16);
         }
-        Button positiveButton = alertDialog.a(DialogInterface.BUTTON_POSITIVE);
-        Button negativeButton = alertDialog.a(DialogInterface.BUTTON_NEGATIVE);
+        Button positiveButton = alertDialog.getButton(DialogInterface.BUTTON_POSITIVE);
+        Button negativeButton = alertDialog.getButton(DialogInterface.BUTTON_NEGATIVE);
         LinearLayout.LayoutParams positiveButtonLL = (LinearLayout.LayoutParams) positiveButton.getLayoutParams();
         positiveButtonLL.weight = 10;
         positiveButton.setLayoutParams(positiveButtonLL);
@@ -564,23 +564,23 @@ public class AzmonActivity extends AppCompatActivity {
                         // صفحه سبز و قرمز باشه طبق شرط زیر عمل می کنیم
                         if (questions.get(questionIndex).getCorrectAnswer() == 1) {
                             // رادیوی انتخابی صفحه در صورتی که درست باشه سبز بشه
-                            layoutAnswer1.setBackgroundColor(b.b(getResources(), R.color.green, null));
+                            layoutAnswer1.setBackgroundColor(ResourcesCompat.getColor(getResources(), R.color.green, null));
                         } else {
                             // اگر گزینه غلط باشه این رنگ قرمز بشه
-                            layoutAnswer1.setBackgroundColor(b.b(getResources(), R.color.red, null));
+                            layoutAnswer1.setBackgroundColor(ResourcesCompat.getColor(getResources(), R.color.red, null));
                             // سپس نمایان شدن گزینه درست
                             switch (questions.get(questionIndex).getCorrectAnswer()) {
                                 // Only the other three options appear here because the chosen one
                                 // was handled above. A correct answer outside 1-4 leaves no option
                                 // green.
                                 case 2:
-                                    layoutAnswer2.setBackgroundColor(b.b(getResources(), R.color.green, null));
+                                    layoutAnswer2.setBackgroundColor(ResourcesCompat.getColor(getResources(), R.color.green, null));
                                     break;
                                 case 3:
-                                    layoutAnswer3.setBackgroundColor(b.b(getResources(), R.color.green, null));
+                                    layoutAnswer3.setBackgroundColor(ResourcesCompat.getColor(getResources(), R.color.green, null));
                                     break;
                                 case 4:
-                                    layoutAnswer4.setBackgroundColor(b.b(getResources(), R.color.green, null));
+                                    layoutAnswer4.setBackgroundColor(ResourcesCompat.getColor(getResources(), R.color.green, null));
                                     break;
                             }
                         }
@@ -620,20 +620,20 @@ public class AzmonActivity extends AppCompatActivity {
                         // صفحه سبز و قرمز باشه طبق شرط زیر عمل می کنیم
                         if (questions.get(questionIndex).getCorrectAnswer() == 2) {
                             // رادیوی انتخابی صفحه در صورتی که درست باشه سبز بشه
-                            layoutAnswer2.setBackgroundColor(b.b(getResources(), R.color.green, null));
+                            layoutAnswer2.setBackgroundColor(ResourcesCompat.getColor(getResources(), R.color.green, null));
                         } else {
                             // اگر گزینه غلط باشه این رنگ قرمز بشه
-                            layoutAnswer2.setBackgroundColor(b.b(getResources(), R.color.red, null));
+                            layoutAnswer2.setBackgroundColor(ResourcesCompat.getColor(getResources(), R.color.red, null));
                             // سپس نمایان شدن گزینه درست
                             switch (questions.get(questionIndex).getCorrectAnswer()) {
                                 case 1:
-                                    layoutAnswer1.setBackgroundColor(b.b(getResources(), R.color.green, null));
+                                    layoutAnswer1.setBackgroundColor(ResourcesCompat.getColor(getResources(), R.color.green, null));
                                     break;
                                 case 3:
-                                    layoutAnswer3.setBackgroundColor(b.b(getResources(), R.color.green, null));
+                                    layoutAnswer3.setBackgroundColor(ResourcesCompat.getColor(getResources(), R.color.green, null));
                                     break;
                                 case 4:
-                                    layoutAnswer4.setBackgroundColor(b.b(getResources(), R.color.green, null));
+                                    layoutAnswer4.setBackgroundColor(ResourcesCompat.getColor(getResources(), R.color.green, null));
                                     break;
                             }
                         }
@@ -674,20 +674,20 @@ public class AzmonActivity extends AppCompatActivity {
                         // صفحه سبز و قرمز باشه طبق شرط زیر عمل می کنیم
                         if (questions.get(questionIndex).getCorrectAnswer() == 3) {
                             // رادیوی انتخابی صفحه در صورتی که درست باشه سبز بشه
-                            layoutAnswer3.setBackgroundColor(b.b(getResources(), R.color.green, null));
+                            layoutAnswer3.setBackgroundColor(ResourcesCompat.getColor(getResources(), R.color.green, null));
                         } else {
                             // اگر گزینه غلط باشه این رنگ قرمز بشه
-                            layoutAnswer3.setBackgroundColor(b.b(getResources(), R.color.red, null));
+                            layoutAnswer3.setBackgroundColor(ResourcesCompat.getColor(getResources(), R.color.red, null));
                             // سپس نمایان شدن گزینه درست
                             switch (questions.get(questionIndex).getCorrectAnswer()) {
                                 case 1:
-                                    layoutAnswer1.setBackgroundColor(b.b(getResources(), R.color.green, null));
+                                    layoutAnswer1.setBackgroundColor(ResourcesCompat.getColor(getResources(), R.color.green, null));
                                     break;
                                 case 2:
-                                    layoutAnswer2.setBackgroundColor(b.b(getResources(), R.color.green, null));
+                                    layoutAnswer2.setBackgroundColor(ResourcesCompat.getColor(getResources(), R.color.green, null));
                                     break;
                                 case 4:
-                                    layoutAnswer4.setBackgroundColor(b.b(getResources(), R.color.green, null));
+                                    layoutAnswer4.setBackgroundColor(ResourcesCompat.getColor(getResources(), R.color.green, null));
                                     break;
                             }
                         }
@@ -727,20 +727,20 @@ public class AzmonActivity extends AppCompatActivity {
                         // صفحه سبز و قرمز باشه طبق شرط زیر عمل می کنیم
                         if (questions.get(questionIndex).getCorrectAnswer() == 4) {
                             // رادیوی انتخابی صفحه در صورتی که درست باشه سبز بشه
-                            layoutAnswer4.setBackgroundColor(b.b(getResources(), R.color.green, null));
+                            layoutAnswer4.setBackgroundColor(ResourcesCompat.getColor(getResources(), R.color.green, null));
                         } else {
                             // اگر گزینه غلط باشه این رنگ قرمز بشه
-                            layoutAnswer4.setBackgroundColor(b.b(getResources(), R.color.red, null));
+                            layoutAnswer4.setBackgroundColor(ResourcesCompat.getColor(getResources(), R.color.red, null));
                             // سپس نمایان شدن گزینه درست
                             switch (questions.get(questionIndex).getCorrectAnswer()) {
                                 case 1:
-                                    layoutAnswer1.setBackgroundColor(b.b(getResources(), R.color.green, null));
+                                    layoutAnswer1.setBackgroundColor(ResourcesCompat.getColor(getResources(), R.color.green, null));
                                     break;
                                 case 2:
-                                    layoutAnswer2.setBackgroundColor(b.b(getResources(), R.color.green, null));
+                                    layoutAnswer2.setBackgroundColor(ResourcesCompat.getColor(getResources(), R.color.green, null));
                                     break;
                                 case 3:
-                                    layoutAnswer3.setBackgroundColor(b.b(getResources(), R.color.green, null));
+                                    layoutAnswer3.setBackgroundColor(ResourcesCompat.getColor(getResources(), R.color.green, null));
                                     break;
                             }
                         }

@@ -40,8 +40,8 @@ public class NamayeshEtelaatAzmonActivity extends AppCompatActivity {
         mToolbar.setTitle(title);
         productIds = QuestionBank.getAccountInfo();
         setSupportActionBar(mToolbar);
-        getSupportActionBar().b(true);
-        getSupportActionBar().a(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
 
         mToolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override

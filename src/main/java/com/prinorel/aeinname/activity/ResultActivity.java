@@ -69,8 +69,8 @@ public class ResultActivity extends AppCompatActivity {
         // productIds is loaded here, so setupToolbar must run before the billing block in
         // onCreate.
         productIds = QuestionBank.getAccountInfo();
-        getSupportActionBar().b(true);
-        getSupportActionBar().a(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
 
         mToolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override

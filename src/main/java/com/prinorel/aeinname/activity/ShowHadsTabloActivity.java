@@ -15,7 +15,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.b.a.t;
+import com.squareup.picasso.Picasso;
 import com.prinorel.aeinname.FontProvider;
 import com.prinorel.aeinname.QuestionBank;
 import com.prinorel.aeinname.R;
@@ -94,8 +94,8 @@ public class ShowHadsTabloActivity extends AppCompatActivity {
         Toolbar mToolbar = (Toolbar) findViewById(R.id.show_hads_tablo_toolbar);
         mToolbar.setTitle("حدس تابلو");
         setSupportActionBar(mToolbar);
-        getSupportActionBar().b(true);
-        getSupportActionBar().a(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
 
         mToolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
@@ -191,9 +191,9 @@ public class ShowHadsTabloActivity extends AppCompatActivity {
 
                 numberText.setText((currentIndex + 1) + "/" + tabloCount);
 
-                t.a(ShowHadsTabloActivity.this)
-                        .a(tabloItems.get(currentIndex).getFirst())
-                        .a(tabloImage);
+                Picasso.with(ShowHadsTabloActivity.this)
+                        .load(tabloItems.get(currentIndex).getFirst())
+                        .into(tabloImage);
                 tabloImage.startAnimation(animation);
 
             }
@@ -228,9 +228,9 @@ public class ShowHadsTabloActivity extends AppCompatActivity {
 
                 numberText.setText((currentIndex + 1) + "/" + tabloCount);
 
-                t.a(ShowHadsTabloActivity.this)
-                        .a(tabloItems.get(currentIndex).getFirst())
-                        .a(tabloImage);
+                Picasso.with(ShowHadsTabloActivity.this)
+                        .load(tabloItems.get(currentIndex).getFirst())
+                        .into(tabloImage);
                 tabloImage.startAnimation(animation);
             }
         });

@@ -38,8 +38,8 @@ public class ShowSelectedBoardsActivity extends AppCompatActivity {
         // onCreate.
         productIds = QuestionBank.getAccountInfo();
         setSupportActionBar(mToolbar);
-        getSupportActionBar().b(true);
-        getSupportActionBar().a(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
 
         mToolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.b.a.t;
+import com.squareup.picasso.Picasso;
 import com.prinorel.aeinname.R;
 import com.prinorel.aeinname.activity.GetActivity;
 import com.prinorel.aeinname.activity.ShowHadsTabloActivity;
@@ -59,7 +59,7 @@ public class BoardsAdapter extends RecyclerView.Adapter<BoardsAdapter.BoardViewH
         // item and holder are final because the click listener below captures them. The listener
         // keeps the item from this binding until the row is bound again.
         final ListItem item = boards.get(position);
-        t.a(context).a(item.getCount()).a(holder.imageView);
+        Picasso.with(context).load(item.getImage()).into(holder.imageView);
         holder.titleView.setText(item.getLabel());
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -76,7 +76,7 @@ public class BoardsAdapter extends RecyclerView.Adapter<BoardsAdapter.BoardViewH
                 }
                 else
                 {
-                    if (holder.e()>0)
+                    if (holder.getAdapterPosition()>0)
                     {
                         intent = new Intent(context,GetActivity.class);
                     }

@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.b.a.t;
+import com.squareup.picasso.Picasso;
 import com.prinorel.aeinname.R;
 import com.prinorel.aeinname.activity.GetActivity;
 import com.prinorel.aeinname.activity.ShowSelectedBoardsActivity;
@@ -56,7 +56,7 @@ public class BoardsAdapter2 extends RecyclerView.Adapter {
         // changes later.
         final ListItem item = boards.get(position);
 
-        t.a(context).a(item.getImage()).a(holder.imageView);
+        Picasso.with(context).load(item.getImage()).into(holder.imageView);
         holder.titleView.setText(item.getLabel());
 
         holder.itemView.setOnClickListener(new View.OnClickListener() {
@@ -72,7 +72,7 @@ public class BoardsAdapter2 extends RecyclerView.Adapter {
                     // The receiving screen gets the board label under "category_type".
                     i.putExtra("category_type", item.getLabel());
                 }else {
-                    if(holder.e() > 0) {
+                    if(holder.getAdapterPosition() > 0) {
                         i = new Intent(context, GetActivity.class);
                     }else {
                         i = new Intent(context, ShowSelectedBoardsActivity.class);

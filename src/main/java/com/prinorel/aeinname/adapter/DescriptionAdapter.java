@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.b.a.t;
+import com.squareup.picasso.Picasso;
 import com.prinorel.aeinname.R;
 import com.prinorel.aeinname.activity.DescriptionActivity;
 import com.prinorel.aeinname.activity.GetActivity;
@@ -64,13 +64,13 @@ public class DescriptionAdapter extends RecyclerView.Adapter<DescriptionAdapter.
         switch (iconType)
         {
             case "theory":
-                t.a(context).a(R.drawable.theory_icon).a(holder.iconView);
+                Picasso.with(context).load(R.drawable.theory_icon).into(holder.iconView);
                 break;
             case "amali":
-                t.a(context).a(R.drawable.amali_icon).a(holder.iconView);
+                Picasso.with(context).load(R.drawable.amali_icon).into(holder.iconView);
                 break;
             case "rule":
-                t.a(context).a(R.drawable.rule_icon).a(holder.iconView);
+                Picasso.with(context).load(R.drawable.rule_icon).into(holder.iconView);
                 break;
         }
         holder.itemView.setOnClickListener(new View.OnClickListener() {
@@ -90,7 +90,7 @@ public class DescriptionAdapter extends RecyclerView.Adapter<DescriptionAdapter.
                 }
                 else
                 {
-                    if (holder.e()>2)
+                    if (holder.getAdapterPosition()>2)
                     {
                         intent = new Intent(context,GetActivity.class);
                     }

@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.b.a.t;
+import com.squareup.picasso.Picasso;
 import com.prinorel.aeinname.R;
 import com.prinorel.aeinname.quiz.Question;
 import com.prinorel.aeinname.quiz.Settings;
@@ -172,16 +172,16 @@ public class QuestionAdapter extends RecyclerView.Adapter<QuestionAdapter.Questi
         // Numbering is one-based: position 0 shows "سوال 1 : ".
         holder.numberView.setText("سوال " + (position + 1) + " : ");
         holder.questionView.setText(question.getText());
-        holder.alefTitleView.setText(question.getOption1());
-        holder.beTitleView.setText(question.getOption2());
-        holder.jimTitleView.setText(question.getOption3());
-        holder.dalTitleView.setText(question.getOption4());
+        holder.alefTitleView.setText(question.getAnswer1());
+        holder.beTitleView.setText(question.getAnswer2());
+        holder.jimTitleView.setText(question.getAnswer3());
+        holder.dalTitleView.setText(question.getAnswer4());
         // An image value of 0 means the question has no picture. GONE makes the view take no
         // space. VISIBLE must be set again otherwise, because a recycled row may have been hidden.
-        if (question.getImage() != 0)
+        if (question.getImageResId() != 0)
         {
             holder.imageView.setVisibility(View.VISIBLE);
-            t.a(context).a(question.getImage()).a(holder.imageView);
+            Picasso.with(context).load(question.getImageResId()).into(holder.imageView);
         }
         else
             holder.imageView.setVisibility(View.GONE);

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.b.a.t;
+import com.squareup.picasso.Picasso;
 import com.prinorel.aeinname.R;
 import com.prinorel.aeinname.quiz.IntPair;
 
@@ -51,7 +51,7 @@ public class SimpleBoardsAdapter extends RecyclerView.Adapter<SimpleBoardsAdapte
     public void bindBoard (SimpleBoardViewHolder holder, int position)
     {
         IntPair category = categories.get(position);
-        t.a(context).a(category.getFirst()).a(holder.imageView);
+        Picasso.with(context).load(category.getFirst()).into(holder.imageView);
         // If getSecond returns an int, setText treats it as a string resource id, not a number to
         // print. An id that does not exist throws Resources.NotFoundException.
         holder.titleView.setText(category.getSecond());

@@ -118,7 +118,7 @@ public class TestListAdapter extends RecyclerView.Adapter {
                     intent.putExtra("questionCount",questionCount);
                 }else {
                     if(testType == 0 ){
-                        if(holder.e() > 2) {
+                        if(holder.getAdapterPosition() > 2) {
                             intent = new Intent(context, GetActivity.class);
                         }else {
                             intent = new Intent(context, NamayeshEtelaatAzmonActivity.class);
@@ -126,7 +126,7 @@ public class TestListAdapter extends RecyclerView.Adapter {
                             intent.putExtra("questionCount",questionCount);
                         }
                     }else if(testType == 1){
-                        if(holder.e() > 1) {
+                        if(holder.getAdapterPosition() > 1) {
                             intent = new Intent(context, GetActivity.class);
                         }else {
                             intent = new Intent(context, NamayeshEtelaatAzmonActivity.class);
@@ -134,7 +134,7 @@ public class TestListAdapter extends RecyclerView.Adapter {
                             intent.putExtra("questionCount",questionCount);
                         }
                     }else{
-                        if(holder.e() > 0){
+                        if(holder.getAdapterPosition() > 0){
                             intent = new Intent(context, GetActivity.class);
                         }else{
                             intent = new Intent(context, NamayeshEtelaatAzmonActivity.class);

@@ -45,24 +45,24 @@ public class QuestionListFragment extends Fragment {
             case 0:
                 v = inflater.inflate(R.layout.fragment_rule, container, false);
                 RecyclerView recyclerView0 = (RecyclerView) v.findViewById(R.id.rule_recyclerview);
-                RecyclerView.Adapter adapter0 = new DescriptionAdapter(l(), QuestionBank.getVehicleTopics(), "rule");
-                LinearLayoutManager manager0 = new LinearLayoutManager(l(),LinearLayoutManager.VERTICAL,false);
+                RecyclerView.Adapter adapter0 = new DescriptionAdapter(getActivity(), QuestionBank.getVehicleTopics(), "rule");
+                LinearLayoutManager manager0 = new LinearLayoutManager(getActivity(),LinearLayoutManager.VERTICAL,false);
                 recyclerView0.setLayoutManager(manager0);
                 recyclerView0.setAdapter(adapter0);
                 break;
             case 1:
                 v = inflater.inflate(R.layout.fragment_amali, container, false);
                 RecyclerView recyclerView1 = (RecyclerView) v.findViewById(R.id.amali_recyclerview);
-                RecyclerView.Adapter adapter1 = new DescriptionAdapter(l(), QuestionBank.getManeuverTopics() ,"amali");
-                LinearLayoutManager manager1 = new LinearLayoutManager(l(),LinearLayoutManager.VERTICAL,false);
+                RecyclerView.Adapter adapter1 = new DescriptionAdapter(getActivity(), QuestionBank.getManeuverTopics() ,"amali");
+                LinearLayoutManager manager1 = new LinearLayoutManager(getActivity(),LinearLayoutManager.VERTICAL,false);
                 recyclerView1.setLayoutManager(manager1);
                 recyclerView1.setAdapter(adapter1);
                 break;
             case 2:
                 v = inflater.inflate(R.layout.fragment_theory, container, false);
                 RecyclerView recyclerView2 = (RecyclerView) v.findViewById(R.id.theory_recyclerview);
-                RecyclerView.Adapter adapter2 = new DescriptionAdapter(l(),QuestionBank.getGeneralTopics(),"theory");
-                LinearLayoutManager manager2 = new LinearLayoutManager(l(),LinearLayoutManager.VERTICAL,false);
+                RecyclerView.Adapter adapter2 = new DescriptionAdapter(getActivity(),QuestionBank.getGeneralTopics(),"theory");
+                LinearLayoutManager manager2 = new LinearLayoutManager(getActivity(),LinearLayoutManager.VERTICAL,false);
                 recyclerView2.setLayoutManager(manager2);
                 recyclerView2.setAdapter(adapter2);
                 break;
@@ -71,16 +71,16 @@ public class QuestionListFragment extends Fragment {
                 RecyclerView recyclerView3 = (RecyclerView) v.findViewById(R.id.train_boards_recyclerview);
                 // Tabs 3 and 4 use a two-column grid. The other tabs use single-column lists. Each
                 // grid tab has its own adapter class.
-                RecyclerView.Adapter adapter3 = new BoardsAdapter2(l(),QuestionBank.getWarningSignItems());
-                GridLayoutManager manager3 = new GridLayoutManager(l(),2,LinearLayoutManager.VERTICAL,false);
+                RecyclerView.Adapter adapter3 = new BoardsAdapter2(getActivity(),QuestionBank.getWarningSignItems());
+                GridLayoutManager manager3 = new GridLayoutManager(getActivity(),2,LinearLayoutManager.VERTICAL,false);
                 recyclerView3.setLayoutManager(manager3);
                 recyclerView3.setAdapter(adapter3);
                 break;
             case 4:
                 v = inflater.inflate(R.layout.fragment_hads_tablo, container, false);
                 RecyclerView recyclerView4 = (RecyclerView) v.findViewById(R.id.hads_tablo_recyclerview);
-                RecyclerView.Adapter adapter4 = new BoardsAdapter(l(),QuestionBank.getGuideSignItems());
-                GridLayoutManager manager4 = new GridLayoutManager(l(),2,LinearLayoutManager.VERTICAL,false);
+                RecyclerView.Adapter adapter4 = new BoardsAdapter(getActivity(),QuestionBank.getGuideSignItems());
+                GridLayoutManager manager4 = new GridLayoutManager(getActivity(),2,LinearLayoutManager.VERTICAL,false);
                 recyclerView4.setLayoutManager(manager4);
                 recyclerView4.setAdapter(adapter4);
                 break;
@@ -90,16 +90,16 @@ public class QuestionListFragment extends Fragment {
                 // Each test tab passes its own pair of numbers to TestListAdapter: 20 and 2 here,
                 // 30 and 1 for main tests, 30 and 0 for pre-tests. Change them together with that
                 // adapter.
-                RecyclerView.Adapter adapter5 = new TestListAdapter(l(),QuestionBank.getTechnicalTests(),20,2);
-                LinearLayoutManager manager5 = new LinearLayoutManager(l(),LinearLayoutManager.VERTICAL,false);
+                RecyclerView.Adapter adapter5 = new TestListAdapter(getActivity(),QuestionBank.getTechnicalTests(),20,2);
+                LinearLayoutManager manager5 = new LinearLayoutManager(getActivity(),LinearLayoutManager.VERTICAL,false);
                 recyclerView5.setLayoutManager(manager5);
                 recyclerView5.setAdapter(adapter5);
                 break;
             case 6:
                 v = inflater.inflate(R.layout.fragment_final_test, container, false);
                 RecyclerView recyclerView6 = (RecyclerView) v.findViewById(R.id.final_test_recyclerview);
-                RecyclerView.Adapter adapter6 = new TestListAdapter(l(),QuestionBank.getMainTests(),30,1);
-                LinearLayoutManager manager6 = new LinearLayoutManager(l(),LinearLayoutManager.VERTICAL,false);
+                RecyclerView.Adapter adapter6 = new TestListAdapter(getActivity(),QuestionBank.getMainTests(),30,1);
+                LinearLayoutManager manager6 = new LinearLayoutManager(getActivity(),LinearLayoutManager.VERTICAL,false);
                 recyclerView6.setLayoutManager(manager6);
                 recyclerView6.setAdapter(adapter6);
                 break;
@@ -109,8 +109,8 @@ public class QuestionListFragment extends Fragment {
             default:
                 v = inflater.inflate(R.layout.fragment_introduction_test, container, false);
                 RecyclerView recyclerView7 = (RecyclerView) v.findViewById(R.id.introduction_test_recyclerview);
-                RecyclerView.Adapter adapter7 = new TestListAdapter(l(),QuestionBank.getPreTestTitles(),30,0);
-                LinearLayoutManager manager7 = new LinearLayoutManager(l(),LinearLayoutManager.VERTICAL,false);
+                RecyclerView.Adapter adapter7 = new TestListAdapter(getActivity(),QuestionBank.getPreTestTitles(),30,0);
+                LinearLayoutManager manager7 = new LinearLayoutManager(getActivity(),LinearLayoutManager.VERTICAL,false);
                 recyclerView7.setLayoutManager(manager7);
                 recyclerView7.setAdapter(adapter7);
                 break;

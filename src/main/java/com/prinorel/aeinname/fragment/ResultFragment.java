@@ -72,16 +72,16 @@ public class ResultFragment extends Fragment {
             case 0:
                 v = inflater.inflate(R.layout.fragment_moror_soalat, container, false);
                 RecyclerView moror_soalat_recyclerview = (RecyclerView) v.findViewById(R.id.fragment_moror_soalat_recyclerview);
-                QuestionAdapter adapter = new QuestionAdapter(l(), userAnswerArrayList, questionList);
-                LinearLayoutManager linearLayoutManager = new LinearLayoutManager(l(), LinearLayoutManager.VERTICAL, false);
+                QuestionAdapter adapter = new QuestionAdapter(getActivity(), userAnswerArrayList, questionList);
+                LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
                 moror_soalat_recyclerview.setLayoutManager(linearLayoutManager);
                 moror_soalat_recyclerview.setAdapter(adapter);
                 break;
             case 1:
                 v = inflater.inflate(R.layout.fragment_pasokhname, container, false);
                 RecyclerView pasokhname_recyclerview = (RecyclerView) v.findViewById(R.id.fragment_pasokhname_recyclerview);
-                AnswerSheetAdapter answerSheetAdapter = new AnswerSheetAdapter(l(), userAnswerArrayList);
-                LinearLayoutManager answerSheetLinearLayoutManager = new LinearLayoutManager(l(), LinearLayoutManager.VERTICAL, false);
+                AnswerSheetAdapter answerSheetAdapter = new AnswerSheetAdapter(getActivity(), userAnswerArrayList);
+                LinearLayoutManager answerSheetLinearLayoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
                 pasokhname_recyclerview.setLayoutManager(answerSheetLinearLayoutManager);
                 pasokhname_recyclerview.setAdapter(answerSheetAdapter);
                 break;
@@ -115,10 +115,10 @@ public class ResultFragment extends Fragment {
                 // a 20-question test needs 17 correct answers, any other test needs 27
                 if ((total == 20 ? corrects >= 17 : corrects >= 27)) {
                     status.setText("قبول");
-                    statusColor = m().getColor(R.color.greenChart);
+                    statusColor = getResources().getColor(R.color.greenChart);
                 } else {
                     status.setText("مردود");
-                    statusColor = m().getColor(R.color.redChart);
+                    statusColor = getResources().getColor(R.color.redChart);
                 }
                 status.setTextColor(statusColor);
                 correct.setText(String.valueOf(corrects));
@@ -156,8 +156,8 @@ public class ResultFragment extends Fragment {
         barEntries.add(new BarEntry(corrects, 2));
 
         BarDataSet barDataSet = new BarDataSet(barEntries, "");
-        barDataSet.setColors(new int[]{m().getColor(R.color.grayChart), m().getColor(R.color.redChart)
-                , m().getColor(R.color.greenChart)});
+        barDataSet.setColors(new int[]{getResources().getColor(R.color.grayChart), getResources().getColor(R.color.redChart)
+                , getResources().getColor(R.color.greenChart)});
         // Drops the fraction so a count of 17.0 is drawn as "17".
         barDataSet.setValueFormatter(new ValueFormatter() {
             @Override
@@ -172,7 +172,7 @@ public class ResultFragment extends Fragment {
         XAxis xAxis = barChart.getXAxis();
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
         xAxis.setTextSize(11.5f);
-        xAxis.setTypeface(FontProvider.getTypeface(l()));
+        xAxis.setTypeface(FontProvider.getTypeface(getActivity()));
         xAxis.setYOffset(10f);
         xAxis.setDrawAxisLine(true);
         xAxis.setDrawGridLines(false);
@@ -194,8 +194,8 @@ public class ResultFragment extends Fragment {
         pieChart.setDescription("");
         pieChart.setExtraOffsets(5, 10, 5, 5);
 
-        pieChart.setHoleColor(m().getColor(R.color.white));
-        pieChart.setTransparentCircleColor(m().getColor(R.color.white));
+        pieChart.setHoleColor(getResources().getColor(R.color.white));
+        pieChart.setTransparentCircleColor(getResources().getColor(R.color.white));
         pieChart.setTransparentCircleAlpha(110);
 
         pieChart.setHoleRadius(58f);
@@ -218,7 +218,7 @@ public class ResultFragment extends Fragment {
 
         // The colors and xvalues follow the order correct, wrong, unanswered. This is the reverse
         // of the bar chart, so keep each chart's arrays in its own order.
-        int[] colors = new int[]{m().getColor(R.color.greenChart), m().getColor(R.color.redChart), m().getColor(R.color.grayChart)};
+        int[] colors = new int[]{getResources().getColor(R.color.greenChart), getResources().getColor(R.color.redChart), getResources().getColor(R.color.grayChart)};
 
         dataSet.setColors(colors);
         String[] xvalues = {"صحیح", "نادرست", "بی پاسخ"};
@@ -226,8 +226,8 @@ public class ResultFragment extends Fragment {
 
         data.setValueFormatter(new PercentFormatter());
         data.setValueTextSize(10f);
-        data.setValueTypeface(FontProvider.getTypeface(l()));
-        data.setValueTextColor(m().getColor(R.color.white));
+        data.setValueTypeface(FontProvider.getTypeface(getActivity()));
+        data.setValueTextColor(getResources().getColor(R.color.white));
 
         pieChart.setData(data);
         // undo all highlights

@@ -2,7 +2,7 @@ package com.prinorel.aeinname.fragment;
 
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
-import android.support.v4.app.r;
+import android.support.v4.app.FragmentPagerAdapter;
 
 import com.prinorel.aeinname.quiz.Question;
 import com.prinorel.aeinname.quiz.Settings;
@@ -12,7 +12,7 @@ import java.util.ArrayList;
 /**
  * Three-page pager over one finished test. Every page receives the same answer and question lists.
  */
-public class ResultPagerAdapter extends r {
+public class ResultPagerAdapter extends FragmentPagerAdapter {
 
     private ArrayList<Settings> userAnswerArrayList;
     private ArrayList<Question> questionList;

@@ -2,12 +2,12 @@ package com.prinorel.aeinname.fragment;
 
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
-import android.support.v4.app.r;
+import android.support.v4.app.FragmentPagerAdapter;
 
 /**
  * Fixed pager of eight test tabs. Each page is a new QuestionListFragment for its position.
  */
-public class TestPagerAdapter extends r {
+public class TestPagerAdapter extends FragmentPagerAdapter {
 
     public TestPagerAdapter(FragmentManager fm) {
         super(fm);

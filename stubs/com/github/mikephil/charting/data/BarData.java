@@ -1,0 +1,10 @@
+// Stand-in for the chart library, written for this project (only what ResultFragment uses).
+package com.github.mikephil.charting.data;
+
+/** Data of a bar chart: the bar labels and one data set. */
+public class BarData extends ChartData<BarDataSet> {
+
+    public BarData(String[] xVals, BarDataSet dataSet) {
+        super(xVals, dataSet);
+    }
+}
