@@ -18,7 +18,6 @@ public class BarChart extends Chart<BarData> {
     private static final float BAR_WIDTH_RATIO = 0.7f;
 
     private final XAxis xAxis = new XAxis();
-    private boolean doubleTapToZoomEnabled;
 
     public BarChart(Context context) {
         super(context);
@@ -32,8 +31,8 @@ public class BarChart extends Chart<BarData> {
         return xAxis;
     }
 
+    /** The chart takes no touches, so this does nothing. */
     public void setDoubleTapToZoomEnabled(boolean enabled) {
-        this.doubleTapToZoomEnabled = enabled;
     }
 
     @Override

@@ -17,8 +17,6 @@ import com.github.mikephil.charting.utils.ViewPortHandler;
 public abstract class Chart<T extends ChartData<?>> extends View {
 
     private T data;
-    private String description = "";
-    private boolean touchEnabled = true;
     private final Legend legend = new Legend();
     private final ViewPortHandler viewPortHandler = new ViewPortHandler();
 
@@ -53,12 +51,11 @@ public abstract class Chart<T extends ChartData<?>> extends View {
         return data;
     }
 
+    /** No description is drawn and no touches are taken, so these two do nothing. */
     public void setDescription(String description) {
-        this.description = description;
     }
 
     public void setTouchEnabled(boolean touchEnabled) {
-        this.touchEnabled = touchEnabled;
     }
 
     public Legend getLegend() {

@@ -22,14 +22,6 @@ public class PieChart extends Chart<PieData> {
     /** Start angle in degrees, clockwise from three o'clock. */
     private float rotationAngle;
 
-    private float extraLeft, extraTop, extraRight, extraBottom;
-    private int transparentCircleColor;
-    private int transparentCircleAlpha;
-    private float transparentCircleRadius;
-    private boolean drawCenterText;
-    private boolean rotationEnabled;
-    private boolean highlightPerTapEnabled;
-
     private final RectF oval = new RectF();
 
     public PieChart(Context context) {
@@ -45,11 +37,8 @@ public class PieChart extends Chart<PieData> {
         this.usePercentValues = usePercentValues;
     }
 
+    // Looks and touch settings this plain pie does not use.
     public void setExtraOffsets(float left, float top, float right, float bottom) {
-        extraLeft = left;
-        extraTop = top;
-        extraRight = right;
-        extraBottom = bottom;
     }
 
     public void setHoleColor(int holeColor) {
@@ -57,11 +46,9 @@ public class PieChart extends Chart<PieData> {
     }
 
     public void setTransparentCircleColor(int color) {
-        this.transparentCircleColor = color;
     }
 
     public void setTransparentCircleAlpha(int alpha) {
-        this.transparentCircleAlpha = alpha;
     }
 
     public void setHoleRadius(float percent) {
@@ -69,11 +56,9 @@ public class PieChart extends Chart<PieData> {
     }
 
     public void setTransparentCircleRadius(float percent) {
-        this.transparentCircleRadius = percent;
     }
 
     public void setDrawCenterText(boolean drawCenterText) {
-        this.drawCenterText = drawCenterText;
     }
 
     public void setRotationAngle(float rotationAngle) {
@@ -81,11 +66,9 @@ public class PieChart extends Chart<PieData> {
     }
 
     public void setRotationEnabled(boolean rotationEnabled) {
-        this.rotationEnabled = rotationEnabled;
     }
 
     public void setHighlightPerTapEnabled(boolean highlightPerTapEnabled) {
-        this.highlightPerTapEnabled = highlightPerTapEnabled;
     }
 
     /** Nothing is ever highlighted, so this only redraws. */

@@ -1,7 +1,7 @@
 // Stand-in for the chart library, written for this project (only what ResultFragment uses).
 package com.github.mikephil.charting.data;
 
-/** Data of a bar chart: the bar labels and one data set. */
+/** Data of a bar chart: one data set. */
 public class BarData extends ChartData<BarDataSet> {
 
     public BarData(String[] xVals, BarDataSet dataSet) {

@@ -6,10 +6,9 @@ import android.graphics.Typeface;
 
 import com.github.mikephil.charting.formatter.ValueFormatter;
 
-/** Shared base of the chart data: the x labels, the one data set and the value label style. */
+/** Shared base of the chart data: the one data set and the value label style; the x labels are not drawn. */
 public abstract class ChartData<T extends DataSet<?>> {
 
-    private final String[] xVals;
     private final T dataSet;
     private ValueFormatter valueFormatter;
     private float valueTextSize = 10f;
@@ -17,7 +16,6 @@ public abstract class ChartData<T extends DataSet<?>> {
     private int valueTextColor = Color.BLACK;
 
     protected ChartData(String[] xVals, T dataSet) {
-        this.xVals = xVals == null ? new String[0] : xVals;
         this.dataSet = dataSet;
     }
 

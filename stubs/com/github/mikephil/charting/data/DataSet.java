@@ -13,13 +13,11 @@ public abstract class DataSet<T extends Entry> {
     private static final int DEFAULT_COLOR = 0xFF888888;
 
     private final List<T> entries;
-    private final String label;
     private int[] colors;
     private ValueFormatter valueFormatter;
 
     protected DataSet(List<T> entries, String label) {
         this.entries = entries == null ? new ArrayList<T>() : new ArrayList<T>(entries);
-        this.label = label;
     }
 
     public void setColors(int[] colors) {
