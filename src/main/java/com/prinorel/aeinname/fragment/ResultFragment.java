@@ -209,9 +209,9 @@ public class ResultFragment extends Fragment {
         pieChart.setHighlightPerTapEnabled(false);
 
         ArrayList<Entry> yvalues = new ArrayList<>();
-        yvalues.add(new Entry(corrects, 1));
-        yvalues.add(new Entry(wrongs, 2));
-        yvalues.add(new Entry(unanswereds, 3));
+        yvalues.add(new Entry(corrects, 0));
+        yvalues.add(new Entry(wrongs, 1));
+        yvalues.add(new Entry(unanswereds, 2));
         PieDataSet dataSet = new PieDataSet(yvalues, "");
         dataSet.setSliceSpace(0f);
         dataSet.setSelectionShift(7f);

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -31,13 +32,19 @@ import static org.robolectric.Shadows.shadowOf;
 @Config(shadows = TextToastShadow.class)
 public class SignsTest {
 
-    /** Taps a row of a sign tab and returns the intent it starts. */
-    private static Intent tapRow(int tab, int listId, int row) {
+    /** Opens the main screen on a tab and returns the row of its list. */
+    private static View rowOf(int tab, int listId, int row) {
         MainActivity main = Robolectric.setupActivity(MainActivity.class);
         ((ViewPager) main.findViewById(R.id.main_viewpager)).setCurrentItem(tab);
         shadowOf(getMainLooper()).idle();
-        ((RecyclerView) main.findViewById(listId)).getChildAt(row).performClick();
-        return shadowOf(main).getNextStartedActivity();
+        return ((RecyclerView) main.findViewById(listId)).getChildAt(row);
+    }
+
+    /** Taps a row of a sign tab and returns the intent it starts. */
+    private static Intent tapRow(int tab, int listId, int row) {
+        View view = rowOf(tab, listId, row);
+        view.performClick();
+        return shadowOf((Activity) view.getContext()).getNextStartedActivity();
     }
 
     /** Waits for Picasso to put a picture into the view and returns its resource id. */
@@ -63,6 +70,13 @@ public class SignsTest {
             TextView name = grid.getChildAt(i).findViewById(R.id.boards_title);
             assertEquals(activity.getString(signs.get(i).getSecond()), name.getText().toString());
         }
+    }
+
+    @Test
+    public void guessingRowShowsItsOwnPicture() throws Exception {
+        ImageView image = rowOf(4, R.id.hads_tablo_recyclerview, 1).findViewById(R.id.boards_imageview);
+        int expected = QuestionBank.getGuideSignItems().get(1).getImage();
+        assertEquals(expected, pictureOf(image, expected));
     }
 
     @Test
