@@ -299,141 +299,141 @@ public class AzmonActivity extends AppCompatActivity {
         // switch throw NullPointerException.
         switch (mTitle){
             case "آزمون فنی شماره 1":
-                questions = QuestionBank.createQuestions();
+                questions = QuestionBank.technicalTest1();
                 break;
             case "آزمون فنی شماره 2":
-                questions = QuestionBank.buildQuestions();
+                questions = QuestionBank.technicalTest2();
                 break;
             case "آزمون فنی شماره 3":
-                questions = QuestionBank.createDiagnosisItems();
+                questions = QuestionBank.technicalTest3();
                 break;
             case "آزمون فنی شماره 4":
-                questions = QuestionBank.createQuestions2();
+                questions = QuestionBank.technicalTest4();
                 break;
             case "آزمون فنی شماره 5":
-                questions = QuestionBank.buildEntries();
+                questions = QuestionBank.technicalTest5();
                 break;
             case "آزمون فنی شماره 6":
-                questions = QuestionBank.createQuestions3();
+                questions = QuestionBank.technicalTest6();
                 break;
             case "آزمون فنی شماره 7":
-                questions = QuestionBank.buildMaintenanceItems();
+                questions = QuestionBank.technicalTest7();
                 break;
             case "آزمون فنی شماره 8":
-                questions = QuestionBank.buildQuestions2();
+                questions = QuestionBank.technicalTest8();
                 break;
             case "آزمون فنی شماره 9":
-                questions = QuestionBank.buildTips();
+                questions = QuestionBank.technicalTest9();
                 break;
             case "آزمون فنی شماره 10":
-                questions = QuestionBank.buildQuestions3();
+                questions = QuestionBank.technicalTest10();
                 break;
 
             case "آزمون اصلی شماره 1":
-                questions = QuestionBank.buildQuizCards();
+                questions = QuestionBank.mainTest1();
                 break;
             case "آزمون اصلی شماره 2":
-                questions = QuestionBank.buildQuestions4();
+                questions = QuestionBank.mainTest2();
                 break;
             case "آزمون اصلی شماره 3":
-                questions = QuestionBank.buildSignList();
+                questions = QuestionBank.mainTest3();
                 break;
             case "آزمون اصلی شماره 4":
-                questions = QuestionBank.loadQuestions();
+                questions = QuestionBank.mainTest4();
                 break;
             case "آزمون اصلی شماره 5":
-                questions = QuestionBank.loadQuestions2();
+                questions = QuestionBank.mainTest5();
                 break;
             case "آزمون اصلی شماره 6":
-                questions = QuestionBank.buildQuestions5();
+                questions = QuestionBank.mainTest6();
                 break;
             case "آزمون اصلی شماره 7":
-                questions = QuestionBank.createQuestions4();
+                questions = QuestionBank.mainTest7();
                 break;
             case "آزمون اصلی شماره 8":
-                questions = QuestionBank.loadQuestions4();
+                questions = QuestionBank.mainTest8();
                 break;
             case "آزمون اصلی شماره 9":
-                questions = QuestionBank.buildCards();
+                questions = QuestionBank.mainTest9();
                 break;
             case "آزمون اصلی شماره 10":
-                questions = QuestionBank.getTips();
+                questions = QuestionBank.mainTest10();
                 break;
             case "آزمون اصلی شماره 11":
-                questions = QuestionBank.createQuestions5();
+                questions = QuestionBank.mainTest11();
                 break;
             case "آزمون اصلی شماره 12":
-                questions = QuestionBank.buildQuestions6();
+                questions = QuestionBank.mainTest12();
                 break;
             case "آزمون اصلی شماره 13":
-                questions = QuestionBank.buildQuestions7();
+                questions = QuestionBank.mainTest13();
                 break;
             case "آزمون اصلی شماره 14":
-                questions = QuestionBank.buildQuestions8();
+                questions = QuestionBank.mainTest14();
                 break;
             case "آزمون اصلی شماره 15":
-                questions = QuestionBank.getQuestions();
+                questions = QuestionBank.mainTest15();
                 break;
 
             case "آزمون مقدماتی شماره 1":
-                questions = QuestionBank.getQuestions2();
+                questions = QuestionBank.preliminaryTest1();
                 break;
             case "آزمون مقدماتی شماره 2":
-                questions = QuestionBank.buildQuestions9();
+                questions = QuestionBank.preliminaryTest2();
                 break;
             case "آزمون مقدماتی شماره 3":
-                questions = QuestionBank.buildQuestions10();
+                questions = QuestionBank.preliminaryTest3();
                 break;
             case "آزمون مقدماتی شماره 4":
-                questions = QuestionBank.buildQuestions11();
+                questions = QuestionBank.preliminaryTest4();
                 break;
             case "آزمون مقدماتی شماره 5":
-                questions = QuestionBank.createQuestions6();
+                questions = QuestionBank.preliminaryTest5();
                 break;
             case "آزمون مقدماتی شماره 6":
-                questions = QuestionBank.createQuestions7();
+                questions = QuestionBank.preliminaryTest6();
                 break;
             case "آزمون مقدماتی شماره 7":
-                questions = QuestionBank.createQuestions8();
+                questions = QuestionBank.preliminaryTest7();
                 break;
             case "آزمون مقدماتی شماره 8":
-                questions = QuestionBank.buildQuestions12();
+                questions = QuestionBank.preliminaryTest8();
                 break;
             case "آزمون مقدماتی شماره 9":
-                questions = QuestionBank.buildRoadRules();
+                questions = QuestionBank.preliminaryTest9();
                 break;
             case "آزمون مقدماتی شماره 10":
-                questions = QuestionBank.buildQuestionList();
+                questions = QuestionBank.preliminaryTest10();
                 break;
             case "آزمون مقدماتی شماره 11":
-                questions = QuestionBank.getQuestions3();
+                questions = QuestionBank.preliminaryTest11();
                 break;
             case "آزمون مقدماتی شماره 12":
-                questions = QuestionBank.buildQuestions13();
+                questions = QuestionBank.preliminaryTest12();
                 break;
             case "آزمون مقدماتی شماره 13":
-                questions = QuestionBank.buildQuestions14();
+                questions = QuestionBank.preliminaryTest13();
                 break;
             case "آزمون مقدماتی شماره 14":
-                questions = QuestionBank.loadQuestions3();
+                questions = QuestionBank.preliminaryTest14();
                 break;
             case "آزمون مقدماتی شماره 15":
-                questions = QuestionBank.buildLessons();
+                questions = QuestionBank.preliminaryTest15();
                 break;
             case "آزمون مقدماتی شماره 16":
-                questions = QuestionBank.buildQuestions15();
+                questions = QuestionBank.preliminaryTest16();
                 break;
             case "آزمون مقدماتی شماره 17":
-                questions = QuestionBank.buildQuestions16();
+                questions = QuestionBank.preliminaryTest17();
                 break;
             case "آزمون مقدماتی شماره 18":
-                questions = QuestionBank.createQuestions9();
+                questions = QuestionBank.preliminaryTest18();
                 break;
             case "آزمون مقدماتی شماره 19":
-                questions = QuestionBank.buildQuestions17();
+                questions = QuestionBank.preliminaryTest19();
                 break;
             case "آزمون مقدماتی شماره 20":
-                questions = QuestionBank.buildQuestions18();
+                questions = QuestionBank.preliminaryTest20();
                 break;
         }
         // userAnswers is index-aligned with questions: entry i holds the state for question i, and

@@ -103,7 +103,7 @@ public class QuizTest {
     @Test
     public void nextOnTheLastQuestionSendsPicksAndQuestionsToTheResults() {
         AzmonActivity quiz = startQuiz(false);
-        List<Question> questions = QuestionBank.createQuestions();
+        List<Question> questions = QuestionBank.technicalTest1();
         quiz.findViewById(RADIOS[questions.get(0).getCorrectAnswer() - 1]).performClick();
         for (int i = 0; i < questions.size() - 1; i++) {
             quiz.findViewById(R.id.azmon_button_next).performClick();
@@ -177,7 +177,7 @@ public class QuizTest {
     @Test
     public void learningModeColoursTheRowsAndLocksTheOptions() {
         AzmonActivity quiz = startQuiz(true);
-        Question question = QuestionBank.createQuestions().get(0);
+        Question question = QuestionBank.technicalTest1().get(0);
         int wrong = wrongOption(question);
         quiz.findViewById(RADIOS[wrong - 1]).performClick();
 

@@ -56,15 +56,15 @@ public class ResultActivityTest {
 
     @Test
     public void passMarkIsSeventeenOfTwentyAndTwentySevenOfThirty() {
-        assertEquals("قبول", text(results(QuestionBank.createQuestions(), 17, 3), R.id.fragment_amar_adadi_textview_status));
-        assertEquals("مردود", text(results(QuestionBank.createQuestions(), 16, 4), R.id.fragment_amar_adadi_textview_status));
-        assertEquals("مردود", text(results(QuestionBank.buildQuizCards(), 26, 4), R.id.fragment_amar_adadi_textview_status));
-        assertEquals("قبول", text(results(QuestionBank.buildQuizCards(), 27, 0), R.id.fragment_amar_adadi_textview_status));
+        assertEquals("قبول", text(results(QuestionBank.technicalTest1(), 17, 3), R.id.fragment_amar_adadi_textview_status));
+        assertEquals("مردود", text(results(QuestionBank.technicalTest1(), 16, 4), R.id.fragment_amar_adadi_textview_status));
+        assertEquals("مردود", text(results(QuestionBank.mainTest1(), 26, 4), R.id.fragment_amar_adadi_textview_status));
+        assertEquals("قبول", text(results(QuestionBank.mainTest1(), 27, 0), R.id.fragment_amar_adadi_textview_status));
     }
 
     @Test
     public void statsPageShowsAndChartsTheCounts() {
-        ResultActivity activity = results(QuestionBank.createQuestions(), 12, 5);
+        ResultActivity activity = results(QuestionBank.technicalTest1(), 12, 5);
         assertEquals("12", text(activity, R.id.fragment_amar_adadi_textview_correct));
         assertEquals("5", text(activity, R.id.fragment_amar_adadi_textview_ghalat));
         assertEquals("3", text(activity, R.id.fragment_amar_adadi_textview_bipasokh));
@@ -80,7 +80,7 @@ public class ResultActivityTest {
 
     @Test
     public void reviewColoursTheAnswersAndTheSheetMarksTheChosenBox() {
-        ArrayList<Question> questions = QuestionBank.createQuestions();
+        ArrayList<Question> questions = QuestionBank.technicalTest1();
         ResultActivity activity = results(questions, 1, 1);
         ((ViewPager) activity.findViewById(R.id.result_viewpager)).setCurrentItem(0);
         shadowOf(getMainLooper()).idle();
