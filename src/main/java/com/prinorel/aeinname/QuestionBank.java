@@ -24,7 +24,7 @@ public class QuestionBank {
     /**
      * Titles of the rule tab: DescriptionActivity's labels for topicBody27 to topicBody46.
      */
-    public static List<String> getVehicleTopics() {
+    public static List<String> getRuleTopics() {
         return Arrays.asList(
                 "\u062a\u0639\u0631\u06cc\u0641 \u0647\u0627",
                 "\u0634\u0645\u0627\u0631\u0647 \u06af\u0630\u0627\u0631\u06cc",
@@ -103,7 +103,7 @@ public class QuestionBank {
     /**
      * Regulatory and prohibitory signs. Each pair is a picture and a name.
      */
-    public static List<IntPair> buildRules() {
+    public static List<IntPair> ruleSigns() {
         return Arrays.asList(
                 new IntPair(R.drawable.sign_rule_1, R.string.sign_rule_1),
                 new IntPair(R.drawable.sign_rule_2, R.string.sign_rule_2),
@@ -188,7 +188,7 @@ public class QuestionBank {
      * Categories of the sign-lessons tab. Each label must match a case in
      * ShowSelectedBoardsActivity, and each picture is the first sign of that category.
      */
-    public static List<ListItem> getWarningSignItems() {
+    public static List<ListItem> getSignCategoryItems() {
         List<ListItem> items = new ArrayList<>();
         items.add(new ListItem("تابلوهای اخطاری", R.drawable.sign_warning_1));
         items.add(new ListItem("تابلوهای انتظامی", R.drawable.sign_rule_1));
@@ -206,7 +206,7 @@ public class QuestionBank {
      * Series of the sign-guessing tab. Each label must match a case in
      * ShowHadsTabloActivity, and each picture is the first sign of that series.
      */
-    public static List<ListItem> getGuideSignItems() {
+    public static List<ListItem> getGuessSeriesItems() {
         List<ListItem> items = new ArrayList<>();
         items.add(new ListItem("سری اول", R.drawable.sign_warning_1));
         items.add(new ListItem("سری دوم", R.drawable.sign_rule_1));

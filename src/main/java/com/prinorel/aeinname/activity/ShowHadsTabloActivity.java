@@ -138,7 +138,7 @@ public class ShowHadsTabloActivity extends AppCompatActivity {
                 tabloItems = QuestionBank.warningSigns();
                 break;
             case "سری دوم":
-                tabloItems = QuestionBank.buildRules();
+                tabloItems = QuestionBank.ruleSigns();
                 break;
             case "سری سوم":
                 tabloItems = QuestionBank.getNoticeSigns();

@@ -78,8 +78,8 @@ public class ShowSelectedBoardsActivity extends AppCompatActivity {
                 recyclerView.setAdapter(warningSignAdapter);
                 break;
             case "تابلوهای انتظامی":
-                SimpleBoardsAdapter buildRuleAdapter = new SimpleBoardsAdapter(this, QuestionBank.buildRules());
-                recyclerView.setAdapter(buildRuleAdapter);
+                SimpleBoardsAdapter ruleSignsAdapter = new SimpleBoardsAdapter(this, QuestionBank.ruleSigns());
+                recyclerView.setAdapter(ruleSignsAdapter);
                 break;
             case "تابلوهای راهنمای مسیر":
                 SimpleBoardsAdapter routeGuideSignsAdapter = new SimpleBoardsAdapter(this, QuestionBank.getRouteGuideSigns());

@@ -45,7 +45,7 @@ public class QuestionListFragment extends Fragment {
             case 0:
                 v = inflater.inflate(R.layout.fragment_rule, container, false);
                 RecyclerView recyclerView0 = (RecyclerView) v.findViewById(R.id.rule_recyclerview);
-                RecyclerView.Adapter adapter0 = new DescriptionAdapter(getActivity(), QuestionBank.getVehicleTopics(), "rule");
+                RecyclerView.Adapter adapter0 = new DescriptionAdapter(getActivity(), QuestionBank.getRuleTopics(), "rule");
                 LinearLayoutManager manager0 = new LinearLayoutManager(getActivity(),LinearLayoutManager.VERTICAL,false);
                 recyclerView0.setLayoutManager(manager0);
                 recyclerView0.setAdapter(adapter0);
@@ -71,7 +71,7 @@ public class QuestionListFragment extends Fragment {
                 RecyclerView recyclerView3 = (RecyclerView) v.findViewById(R.id.train_boards_recyclerview);
                 // Tabs 3 and 4 use a two-column grid. The other tabs use single-column lists. Each
                 // grid tab has its own adapter class.
-                RecyclerView.Adapter adapter3 = new BoardsAdapter2(getActivity(),QuestionBank.getWarningSignItems());
+                RecyclerView.Adapter adapter3 = new BoardsAdapter2(getActivity(),QuestionBank.getSignCategoryItems());
                 GridLayoutManager manager3 = new GridLayoutManager(getActivity(),2,LinearLayoutManager.VERTICAL,false);
                 recyclerView3.setLayoutManager(manager3);
                 recyclerView3.setAdapter(adapter3);
@@ -79,7 +79,7 @@ public class QuestionListFragment extends Fragment {
             case 4:
                 v = inflater.inflate(R.layout.fragment_hads_tablo, container, false);
                 RecyclerView recyclerView4 = (RecyclerView) v.findViewById(R.id.hads_tablo_recyclerview);
-                RecyclerView.Adapter adapter4 = new BoardsAdapter(getActivity(),QuestionBank.getGuideSignItems());
+                RecyclerView.Adapter adapter4 = new BoardsAdapter(getActivity(),QuestionBank.getGuessSeriesItems());
                 GridLayoutManager manager4 = new GridLayoutManager(getActivity(),2,LinearLayoutManager.VERTICAL,false);
                 recyclerView4.setLayoutManager(manager4);
                 recyclerView4.setAdapter(adapter4);

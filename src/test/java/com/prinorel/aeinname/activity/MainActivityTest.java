@@ -33,6 +33,6 @@ public class MainActivityTest {
         RecyclerView rows = activity.findViewById(R.id.rule_recyclerview);
         assertTrue(rows.getChildCount() > 0);
         TextView first = rows.getChildAt(0).findViewById(R.id.list_description_textview_title);
-        assertEquals(QuestionBank.getVehicleTopics().get(0), first.getText().toString());
+        assertEquals(QuestionBank.getRuleTopics().get(0), first.getText().toString());
     }
 }

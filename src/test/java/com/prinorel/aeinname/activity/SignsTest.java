@@ -64,7 +64,7 @@ public class SignsTest {
         assertEquals(ShowSelectedBoardsActivity.class.getName(), intent.getComponent().getClassName());
         Activity activity = Robolectric.buildActivity(ShowSelectedBoardsActivity.class, intent).setup().get();
         RecyclerView grid = activity.findViewById(R.id.activity_show_selected_boards_recycler_view);
-        List<IntPair> signs = QuestionBank.buildRules();
+        List<IntPair> signs = QuestionBank.ruleSigns();
         assertEquals(signs.size(), grid.getChildCount());
         for (int i = 0; i < signs.size(); i++) {
             TextView name = grid.getChildAt(i).findViewById(R.id.boards_title);
@@ -75,7 +75,7 @@ public class SignsTest {
     @Test
     public void guessingRowShowsItsOwnPicture() throws Exception {
         ImageView image = rowOf(4, R.id.hads_tablo_recyclerview, 1).findViewById(R.id.boards_imageview);
-        int expected = QuestionBank.getGuideSignItems().get(1).getImage();
+        int expected = QuestionBank.getGuessSeriesItems().get(1).getImage();
         assertEquals(expected, pictureOf(image, expected));
     }
 
@@ -86,7 +86,7 @@ public class SignsTest {
         Activity activity = Robolectric.buildActivity(ShowHadsTabloActivity.class, intent).setup().get();
         TextView number = activity.findViewById(R.id.show_hads_tablo_textview_number);
         ImageView image = activity.findViewById(R.id.show_hads_tablo_imageview);
-        List<IntPair> signs = QuestionBank.buildRules();
+        List<IntPair> signs = QuestionBank.ruleSigns();
         int last = signs.size() - 1;
         assertEquals("1/" + signs.size(), number.getText().toString());
 
