@@ -453,14 +453,14 @@ public class AzmonActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // اگر نه جواب درست و نه جواب غلط ثبت شده (یعنی کلا کاربر جوابی رو انتخاب نکرده) باشد
-                if (!userAnswers[questionIndex].isEnabled() && !userAnswers[questionIndex].isVisible()) {
-                    // Marks a question left blank when it is left with Next: locked true and level
-                    // 0, where 0 means no option (options are numbered 1-4). A question skipped by
-                    // Previous or by jumping to the results is not marked here.
+                if (!userAnswers[questionIndex].isCorrect() && !userAnswers[questionIndex].isWrong()) {
+                    // Marks a question left blank when it is left with Next: locked true and chosen
+                    // option 0, where 0 means no option (options are numbered 1-4). A question
+                    // skipped by Previous or by jumping to the results is not marked here.
                     userAnswers[questionIndex].setLocked(true);
-                    userAnswers[questionIndex].setEnabled(false);
-                    userAnswers[questionIndex].setVisible(false);
-                    userAnswers[questionIndex].setLevel(0);
+                    userAnswers[questionIndex].setCorrect(false);
+                    userAnswers[questionIndex].setWrong(false);
+                    userAnswers[questionIndex].setChosenOption(0);
                 }
                 resetAnswerViews();
                 // On the last question, Next ends the quiz instead of moving on, passing the same
@@ -528,8 +528,8 @@ public class AzmonActivity extends AppCompatActivity {
         });
 
         // All four option listeners follow one pattern, each with its own number 1-4, so a change
-        // to one must be made in the other three. After any pick, level holds the option number,
-        // exactly one of enabled (correct) and visible (wrong) is true, and locked is false.
+        // to one must be made in the other three. After any pick, the chosen option holds its
+        // number, exactly one of correct and wrong is true, and locked is false.
         radioAnswer1.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
@@ -542,19 +542,19 @@ public class AzmonActivity extends AppCompatActivity {
                     radioAnswer3.setChecked(false);
                     radioAnswer4.setChecked(false);
                     // ثبت گزینه انتخابی
-                    userAnswers[questionIndex].setLevel(1);
+                    userAnswers[questionIndex].setChosenOption(1);
                     // اگر رادیو گزینه درست هست طبق استدلال زیر عمل می کنیم
                     if (questions.get(questionIndex).getCorrectAnswer() == 1) {
                         // ثبت پاسخ درست
-                        userAnswers[questionIndex].setEnabled(true);
+                        userAnswers[questionIndex].setCorrect(true);
                         // پاک کردن حالت پاسخ غلط
-                        userAnswers[questionIndex].setVisible(false);
+                        userAnswers[questionIndex].setWrong(false);
                         // اگر رادیو گزینه غلط هست طبق استدلال زیر عمل می کنیم
                     } else {
                         // ثبت پاسخ غلط
-                        userAnswers[questionIndex].setVisible(true);
+                        userAnswers[questionIndex].setWrong(true);
                         // پاک کردن حالت پاسخ درست
-                        userAnswers[questionIndex].setEnabled(false);
+                        userAnswers[questionIndex].setCorrect(false);
 
                     }
                     // باز کردن قفل پاسخ
@@ -599,19 +599,19 @@ public class AzmonActivity extends AppCompatActivity {
                     radioAnswer3.setChecked(false);
                     radioAnswer4.setChecked(false);
                     // ثبت گزینه انتخابی
-                    userAnswers[questionIndex].setLevel(2);
+                    userAnswers[questionIndex].setChosenOption(2);
                     // اگر رادیو گزینه درست هست طبق استدلال زیر عمل می کنیم
                     if (questions.get(questionIndex).getCorrectAnswer() == 2) {
                         // ثبت پاسخ درست
-                        userAnswers[questionIndex].setEnabled(true);
+                        userAnswers[questionIndex].setCorrect(true);
                         // پاک کردن حالت پاسخ غلط
-                        userAnswers[questionIndex].setVisible(false);
+                        userAnswers[questionIndex].setWrong(false);
                         // اگر رادیو گزینه غلط هست طبق استدلال زیر عمل می کنیم
                     } else {
                         // ثبت پاسخ غلط
-                        userAnswers[questionIndex].setVisible(true);
+                        userAnswers[questionIndex].setWrong(true);
                         // پاک کردن حالت پاسخ درست
-                        userAnswers[questionIndex].setEnabled(false);
+                        userAnswers[questionIndex].setCorrect(false);
                     }
                     // باز کردن قفل پاسخ
                     userAnswers[questionIndex].setLocked(false);
@@ -652,19 +652,19 @@ public class AzmonActivity extends AppCompatActivity {
                     radioAnswer2.setChecked(false);
                     radioAnswer4.setChecked(false);
                     // ثبت گزینه انتخابی
-                    userAnswers[questionIndex].setLevel(3);
+                    userAnswers[questionIndex].setChosenOption(3);
                     // اگر رادیو گزینه درست هست طبق استدلال زیر عمل می کنیم
                     if (questions.get(questionIndex).getCorrectAnswer() == 3) {
                         // ثبت پاسخ درست
-                        userAnswers[questionIndex].setEnabled(true);
+                        userAnswers[questionIndex].setCorrect(true);
                         // پاک کردن حالت پاسخ غلط
-                        userAnswers[questionIndex].setVisible(false);
+                        userAnswers[questionIndex].setWrong(false);
                         // اگر رادیو گزینه غلط هست طبق استدلال زیر عمل می کنیم
                     } else {
                         // ثبت پاسخ غلط
-                        userAnswers[questionIndex].setVisible(true);
+                        userAnswers[questionIndex].setWrong(true);
                         // پاک کردن حالت پاسخ درست
-                        userAnswers[questionIndex].setEnabled(false);
+                        userAnswers[questionIndex].setCorrect(false);
 
                     }
                     // باز کردن قفل پاسخ
@@ -706,19 +706,19 @@ public class AzmonActivity extends AppCompatActivity {
                     radioAnswer2.setChecked(false);
                     radioAnswer3.setChecked(false);
                     // ثبت گزینه انتخابی
-                    userAnswers[questionIndex].setLevel(4);
+                    userAnswers[questionIndex].setChosenOption(4);
                     // اگر رادیو گزینه درست هست طبق استدلال زیر عمل می کنیم
                     if (questions.get(questionIndex).getCorrectAnswer() == 4) {
                         // ثبت پاسخ درست
-                        userAnswers[questionIndex].setEnabled(true);
+                        userAnswers[questionIndex].setCorrect(true);
                         // پاک کردن حالت پاسخ غلط
-                        userAnswers[questionIndex].setVisible(false);
+                        userAnswers[questionIndex].setWrong(false);
                         // اگر رادیو گزینه غلط هست طبق استدلال زیر عمل می کنیم
                     } else {
                         // ثبت پاسخ غلط
-                        userAnswers[questionIndex].setVisible(true);
+                        userAnswers[questionIndex].setWrong(true);
                         // پاک کردن حالت پاسخ درست
-                        userAnswers[questionIndex].setEnabled(false);
+                        userAnswers[questionIndex].setCorrect(false);
                     }
                     // باز کردن قفل پاسخ
                     userAnswers[questionIndex].setLocked(false);

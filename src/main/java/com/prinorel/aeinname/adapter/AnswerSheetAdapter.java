@@ -59,15 +59,15 @@ public class AnswerSheetAdapter extends RecyclerView.Adapter<AnswerSheetAdapter.
         holder.answer2Layout.setBackground(context.getResources().getDrawable(R.drawable.selector_item_pasokhname_unselect));
         holder.answer3Layout.setBackground(context.getResources().getDrawable(R.drawable.selector_item_pasokhname_unselect));
         holder.answer4Layout.setBackground(context.getResources().getDrawable(R.drawable.selector_item_pasokhname_unselect));
-        // Same three-state order as the review list: isEnabled first, then isVisible, otherwise
+        // Same three-state order as the review list: isCorrect first, then isWrong, otherwise
         // unanswered. A row with both flags set counts as correct.
-        if (answer.isEnabled())
+        if (answer.isCorrect())
         {
             holder.statusView.setText("صحیح");
             holder.statusView.setTextColor(context.getResources().getColor(R.color.green));
-            // getLevel is the chosen option, 1 to 4. Only that box gets the correct drawable, and
+            // The chosen option is 1 to 4. Only that box gets the correct drawable, and
             // an out-of-range value leaves all four unselected.
-            switch (answer.getLevel())
+            switch (answer.getChosenOption())
             {
                 case 1:
                     holder.answer1Layout.setBackground(context.getResources().getDrawable(R.drawable.selector_item_pasokhname_correctselect));
@@ -83,13 +83,13 @@ public class AnswerSheetAdapter extends RecyclerView.Adapter<AnswerSheetAdapter.
                     break;
             }
         }
-        else if (answer.isVisible())
+        else if (answer.isWrong())
         {
             holder.statusView.setText("غلط");
             holder.statusView.setTextColor(context.getResources().getColor(R.color.red));
             // On a wrong answer only the chosen box is painted, with the wrong-answer drawable.
             // The other three stay unselected from the reset above.
-            switch (answer.getLevel())
+            switch (answer.getChosenOption())
             {
                 case 1:
                     holder.answer1Layout.setBackground(context.getResources().getDrawable(R.drawable.selector_item_pasokhname_ghalatselect));

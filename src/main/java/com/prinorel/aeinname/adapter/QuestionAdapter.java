@@ -68,10 +68,10 @@ public class QuestionAdapter extends RecyclerView.Adapter<QuestionAdapter.Questi
 
         Question question = questions.get(position);
         Settings answer = answers.get(position);
-        // There are three states, tested in order. isEnabled means answered correctly, isVisible
-        // means answered wrongly, and anything else means unanswered. Enabled is checked first, so
+        // There are three states, tested in order. isCorrect means answered correctly, isWrong
+        // means answered wrongly, and anything else means unanswered. Correct is checked first, so
         // it wins if both flags are set.
-        if (answer.isEnabled())
+        if (answer.isCorrect())
         {
             holder.statusView.setText("صحیح");
             holder.titleLayout.setBackgroundColor(context.getResources().getColor(R.color.green_mororsoal_title));
@@ -98,7 +98,7 @@ public class QuestionAdapter extends RecyclerView.Adapter<QuestionAdapter.Questi
             }
 
         }
-        else if (answer.isVisible())
+        else if (answer.isWrong())
         {
             holder.statusView.setText("غلط");
             holder.titleLayout.setBackgroundColor(context.getResources().getColor(R.color.red_mororsoal_title));
@@ -121,9 +121,9 @@ public class QuestionAdapter extends RecyclerView.Adapter<QuestionAdapter.Questi
                     holder.dalTitleView.setTextColor(context.getResources().getColor(R.color.green_mororsoal_answer));
                     break;
             }
-            // getLevel is the chosen option, also 1 to 4, marked red. This runs after the green
+            // The chosen option, also 1 to 4, is marked red. This runs after the green
             // switch, so red wins if both values name the same option.
-            switch (answer.getLevel())
+            switch (answer.getChosenOption())
             {
                 case 1:
                     holder.alefView.setTextColor(context.getResources().getColor(R.color.red_mororsoal_answer));
@@ -145,7 +145,7 @@ public class QuestionAdapter extends RecyclerView.Adapter<QuestionAdapter.Questi
         }
         else
         {
-            // Unanswered rows highlight only the correct option. getLevel is not consulted here.
+            // Unanswered rows highlight only the correct option. The chosen option is ignored here.
             holder.statusView.setText("بی پاسخ");
             holder.titleLayout.setBackgroundColor(context.getResources().getColor(R.color.gray_mororsoal_title));
             switch (question.getCorrectAnswer())

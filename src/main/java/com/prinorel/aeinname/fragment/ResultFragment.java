@@ -94,14 +94,14 @@ public class ResultFragment extends Fragment {
                 pieChart = (PieChart) v.findViewById(R.id.fragment_amar_adadi_chart);
                 barChart = (BarChart) v.findViewById(R.id.fragment_amar_adadi_barchart);
 
-                // Each answer falls into at most one bucket, tested in the order isEnabled,
-                // isVisible, isLocked. An entry with none of the three set is counted nowhere.
+                // Each answer falls into at most one bucket, tested in the order isCorrect,
+                // isWrong, isLocked. An entry with none of the three set is counted nowhere.
                 int corrects = 0, wrongs = 0, unanswereds = 0;
 
                 for (int i = 0; i < userAnswerArrayList.size(); i++) {
-                    if (userAnswerArrayList.get(i).isEnabled()) {
+                    if (userAnswerArrayList.get(i).isCorrect()) {
                         corrects++;
-                    } else if (userAnswerArrayList.get(i).isVisible()) {
+                    } else if (userAnswerArrayList.get(i).isWrong()) {
                         wrongs++;
                     } else if (userAnswerArrayList.get(i).isLocked()) {
                         unanswereds++;

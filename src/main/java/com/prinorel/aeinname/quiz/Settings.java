@@ -4,29 +4,29 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * The state of the user's answer to one question. level is the chosen option (1 to 4, 0 for
- * none), enabled means answered correctly, visible means answered wrongly and locked marks a
+ * The state of the user's answer to one question. chosenOption is the chosen option (1 to 4, 0
+ * for none), correct means answered correctly, wrong means answered wrongly and locked marks a
  * question left unanswered. It is Parcelable because answer lists travel in intents and fragment
  * arguments.
  */
 public class Settings implements Parcelable {
 
     // گزینه انتخابی (0 یعنی بدون پاسخ)
-    private int level;
+    private int chosenOption;
     // پاسخ درست
-    private boolean enabled;
+    private boolean correct;
     // پاسخ غلط
-    private boolean visible;
+    private boolean wrong;
     // قفل پاسخ
     private boolean locked;
 
     /**
-     * A new answer is unanswered: level 0 and every flag false.
+     * A new answer is unanswered: chosenOption 0 and every flag false.
      */
     public Settings() {
-        level = 0;
-        enabled = false;
-        visible = false;
+        chosenOption = 0;
+        correct = false;
+        wrong = false;
         locked = false;
     }
 
@@ -34,9 +34,9 @@ public class Settings implements Parcelable {
      * Reads the fields in the same order writeToParcel wrote them. Booleans travel as bytes.
      */
     protected Settings(Parcel in) {
-        level = in.readInt();
-        enabled = in.readByte() != 0;
-        visible = in.readByte() != 0;
+        chosenOption = in.readInt();
+        correct = in.readByte() != 0;
+        wrong = in.readByte() != 0;
         locked = in.readByte() != 0;
     }
 
@@ -52,28 +52,28 @@ public class Settings implements Parcelable {
         }
     };
 
-    public int getLevel() {
-        return level;
+    public int getChosenOption() {
+        return chosenOption;
     }
 
-    public void setLevel(int level) {
-        this.level = level;
+    public void setChosenOption(int chosenOption) {
+        this.chosenOption = chosenOption;
     }
 
-    public boolean isEnabled() {
-        return enabled;
+    public boolean isCorrect() {
+        return correct;
     }
 
-    public void setEnabled(boolean enabled) {
-        this.enabled = enabled;
+    public void setCorrect(boolean correct) {
+        this.correct = correct;
     }
 
-    public boolean isVisible() {
-        return visible;
+    public boolean isWrong() {
+        return wrong;
     }
 
-    public void setVisible(boolean visible) {
-        this.visible = visible;
+    public void setWrong(boolean wrong) {
+        this.wrong = wrong;
     }
 
     public boolean isLocked() {
@@ -92,9 +92,9 @@ public class Settings implements Parcelable {
     // The order here must match the Parcel constructor.
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        dest.writeInt(level);
-        dest.writeByte((byte) (enabled ? 1 : 0));
-        dest.writeByte((byte) (visible ? 1 : 0));
+        dest.writeInt(chosenOption);
+        dest.writeByte((byte) (correct ? 1 : 0));
+        dest.writeByte((byte) (wrong ? 1 : 0));
         dest.writeByte((byte) (locked ? 1 : 0));
     }
 }

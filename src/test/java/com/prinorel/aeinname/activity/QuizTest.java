@@ -118,12 +118,12 @@ public class QuizTest {
         ArrayList<Question> sent = results.getParcelableArrayListExtra("questionList");
         assertEquals(20, answers.size());
         assertEquals(questions.get(5).getText(), sent.get(5).getText());
-        assertTrue(answers.get(0).isEnabled());
-        assertEquals(questions.get(0).getCorrectAnswer(), answers.get(0).getLevel());
+        assertTrue(answers.get(0).isCorrect());
+        assertEquals(questions.get(0).getCorrectAnswer(), answers.get(0).getChosenOption());
         assertTrue(answers.get(1).isLocked());
-        assertEquals(0, answers.get(1).getLevel());
-        assertTrue(answers.get(19).isVisible());
-        assertEquals(wrongOption(questions.get(19)), answers.get(19).getLevel());
+        assertEquals(0, answers.get(1).getChosenOption());
+        assertTrue(answers.get(19).isWrong());
+        assertEquals(wrongOption(questions.get(19)), answers.get(19).getChosenOption());
     }
 
     @Test
@@ -138,7 +138,7 @@ public class QuizTest {
         ArrayList<Settings> answers = results.getParcelableArrayListExtra("userAnswerArrayList");
         assertEquals(20, answers.size());
         assertEquals(20, results.getParcelableArrayListExtra("questionList").size());
-        assertEquals(2, answers.get(1).getLevel());
+        assertEquals(2, answers.get(1).getChosenOption());
         assertTrue(answers.get(1).isLocked());
         assertTrue(answers.get(19).isLocked());
     }

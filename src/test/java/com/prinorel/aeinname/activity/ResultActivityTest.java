@@ -35,11 +35,11 @@ public class ResultActivityTest {
             Settings answer = new Settings();
             int correct = questions.get(i).getCorrectAnswer();
             if (i < corrects) {
-                answer.setLevel(correct);
-                answer.setEnabled(true);
+                answer.setChosenOption(correct);
+                answer.setCorrect(true);
             } else if (i < corrects + wrongs) {
-                answer.setLevel(correct % 4 + 1);
-                answer.setVisible(true);
+                answer.setChosenOption(correct % 4 + 1);
+                answer.setWrong(true);
             } else {
                 answer.setLocked(true);
             }
