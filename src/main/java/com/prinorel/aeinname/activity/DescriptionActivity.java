@@ -81,7 +81,7 @@ public class DescriptionActivity extends AppCompatActivity {
     private String topicBody46;
 
     private void setToolbarTitle(String title) {
-        Toolbar mToolbar = (Toolbar) findViewById(R.id.description_toolbar);
+        Toolbar mToolbar = findViewById(R.id.description_toolbar);
 
         mToolbar.setTitle(title);
         setSupportActionBar(mToolbar);

@@ -35,7 +35,7 @@ public class NamayeshEtelaatAzmonActivity extends AppCompatActivity {
      * productIds.get(0).
      */
     private void setupToolbar(String title) {
-        Toolbar mToolbar = (Toolbar) findViewById(R.id.namayesh_etelaat_azmon_toolbar);
+        Toolbar mToolbar = findViewById(R.id.namayesh_etelaat_azmon_toolbar);
 
         mToolbar.setTitle(title);
         productIds = QuestionBank.getAccountInfo();
@@ -69,17 +69,17 @@ public class NamayeshEtelaatAzmonActivity extends AppCompatActivity {
         // With no count in the intent, the screen assumes 30 questions.
         int questionCount = intent.getIntExtra("questionCount", 30);
         setupToolbar(title);
-        TextView soalatTedad = (TextView) findViewById(R.id.namayesh_etelaat_azmon_textview_questioncount);
+        TextView soalatTedad = findViewById(R.id.namayesh_etelaat_azmon_textview_questioncount);
         soalatTedad.setText("تعداد سوالات " + questionCount + " سوال");
         // Only a 20-question exam replaces the layout's pass-mark text, with 17 correct answers;
         // every other count keeps the layout's own text.
         if (questionCount == 20) {
-            TextView ghaboli = (TextView) findViewById(R.id.namayesh_etelaat_azmon_textview_ghaboli);
+            TextView ghaboli = findViewById(R.id.namayesh_etelaat_azmon_textview_ghaboli);
             ghaboli.setText("قبولی در آزمون \n 17 پاسخ صحیح");
         }
 
 
-        CheckBox checkBox = (CheckBox) findViewById(R.id.namayesh_etelaat_azmon_checkbox_amozeshi);
+        CheckBox checkBox = findViewById(R.id.namayesh_etelaat_azmon_checkbox_amozeshi);
 
         // learningMode is read when the start button is clicked, so AzmonActivity gets the
         // checkbox state as it was at that moment.
@@ -94,7 +94,7 @@ public class NamayeshEtelaatAzmonActivity extends AppCompatActivity {
             }
         });
 
-        Button startTest = (Button) findViewById(R.id.namayesh_etelaat_azmon_button_start);
+        Button startTest = findViewById(R.id.namayesh_etelaat_azmon_button_start);
         startTest.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -39,8 +39,8 @@ public class ResultActivity extends AppCompatActivity {
     private List<String> productIds;
 
     private void setupTabs(ArrayList<Settings> userAnswerArrayList, ArrayList<Question> questionList) {
-        TabLayout tabLayout = (TabLayout) findViewById(R.id.result_tablayout);
-        ViewPager viewPager = (ViewPager) findViewById(R.id.result_viewpager);
+        TabLayout tabLayout = findViewById(R.id.result_tablayout);
+        ViewPager viewPager = findViewById(R.id.result_viewpager);
         viewPager.setAdapter(new ResultPagerAdapter(getSupportFragmentManager(), userAnswerArrayList, questionList));
         tabLayout.setupWithViewPager(viewPager);
         // Opens on the third tab, index 2.
@@ -62,7 +62,7 @@ public class ResultActivity extends AppCompatActivity {
     }
 
     private void setupToolbar() {
-        Toolbar mToolbar = (Toolbar) findViewById(R.id.result_toolbar);
+        Toolbar mToolbar = findViewById(R.id.result_toolbar);
 
         mToolbar.setTitle("نتیجه آزمون");
         setSupportActionBar(mToolbar);

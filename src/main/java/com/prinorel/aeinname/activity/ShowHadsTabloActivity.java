@@ -80,18 +80,18 @@ public class ShowHadsTabloActivity extends AppCompatActivity {
     }
 
     private void bindViews() {
-        tabloImage = (ImageView) findViewById(R.id.show_hads_tablo_imageview);
-        numberText = (TextView) findViewById(R.id.show_hads_tablo_textview_number);
-        previousButton = (Button) findViewById(R.id.show_hads_tablo_button_tabloghabli);
-        answerButton = (Button) findViewById(R.id.show_hads_tablo_button_javab);
-        nextButton = (Button) findViewById(R.id.show_hads_tablo_button_tablobadi);
+        tabloImage = findViewById(R.id.show_hads_tablo_imageview);
+        numberText = findViewById(R.id.show_hads_tablo_textview_number);
+        previousButton = findViewById(R.id.show_hads_tablo_button_tabloghabli);
+        answerButton = findViewById(R.id.show_hads_tablo_button_javab);
+        nextButton = findViewById(R.id.show_hads_tablo_button_tablobadi);
         // productIds is loaded here, so bindViews must run before the billing block at the end of
         // onCreate.
         productIds = QuestionBank.getAccountInfo();
     }
 
     private void setupToolbar() {
-        Toolbar mToolbar = (Toolbar) findViewById(R.id.show_hads_tablo_toolbar);
+        Toolbar mToolbar = findViewById(R.id.show_hads_tablo_toolbar);
         mToolbar.setTitle("حدس تابلو");
         setSupportActionBar(mToolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -121,7 +121,7 @@ public class ShowHadsTabloActivity extends AppCompatActivity {
         Toast toast = Toast.makeText(ShowHadsTabloActivity.this, "تابلوها رو حدس بزن", Toast.LENGTH_LONG);
         // The typeface and size apply only if the toast's view has the platform message TextView;
         // otherwise the toast shows unstyled.
-        TextView textView = (TextView) toast.getView().findViewById(android.R.id.message);
+        TextView textView = toast.getView().findViewById(android.R.id.message);
         if (textView != null) {
             textView.setTypeface(FontProvider.getTypeface(this));
             textView.setTextSize(16);
@@ -205,7 +205,7 @@ public class ShowHadsTabloActivity extends AppCompatActivity {
                 // Shows the second value of the current pair, so the answer always belongs to the
                 // board on screen.
                 Toast toast = Toast.makeText(ShowHadsTabloActivity.this, tabloItems.get(currentIndex).getSecond(), Toast.LENGTH_SHORT);
-                TextView textView = (TextView) toast.getView().findViewById(android.R.id.message);
+                TextView textView = toast.getView().findViewById(android.R.id.message);
                 if (textView != null) {
                     textView.setTypeface(FontProvider.getTypeface(ShowHadsTabloActivity.this));
                     textView.setTextSize(16);

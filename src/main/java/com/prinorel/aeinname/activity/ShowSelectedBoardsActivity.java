@@ -31,7 +31,7 @@ public class ShowSelectedBoardsActivity extends AppCompatActivity {
     private List<String> productIds;
 
     private void setupToolbar() {
-        Toolbar mToolbar = (Toolbar) findViewById(R.id.activity_show_selected_boards_toolbar);
+        Toolbar mToolbar = findViewById(R.id.activity_show_selected_boards_toolbar);
 
         mToolbar.setTitle(categoryType);
         // productIds is loaded here, so setupToolbar must run before the billing block in
@@ -66,7 +66,7 @@ public class ShowSelectedBoardsActivity extends AppCompatActivity {
         categoryType = intent.getStringExtra("category_type");
         setupToolbar();
 
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.activity_show_selected_boards_recycler_view);
+        RecyclerView recyclerView = findViewById(R.id.activity_show_selected_boards_recycler_view);
         // Two columns, scrolling vertically, not reversed.
         recyclerView.setLayoutManager(new GridLayoutManager(this, 2, GridLayoutManager.VERTICAL, false));
         // category_type must be present, because switching on a null String throws. A label that

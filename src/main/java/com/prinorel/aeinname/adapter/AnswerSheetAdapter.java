@@ -133,12 +133,12 @@ public class AnswerSheetAdapter extends RecyclerView.Adapter<AnswerSheetAdapter.
         public AnswerSheetViewHolder (View itemView)
         {
             super(itemView);
-            numberView = (TextView) itemView.findViewById(R.id.layout_pasokhname_azmon_textview_number);
-            statusView = (TextView) itemView.findViewById(R.id.layout_pasokhname_azmon_textview_status);
-            answer1Layout = (RelativeLayout) itemView.findViewById(R.id.layout_pasokhname_azmon_layout_answer1);
-            answer2Layout = (RelativeLayout) itemView.findViewById(R.id.layout_pasokhname_azmon_layout_answer2);
-            answer3Layout = (RelativeLayout) itemView.findViewById(R.id.layout_pasokhname_azmon_layout_answer3);
-            answer4Layout = (RelativeLayout) itemView.findViewById(R.id.layout_pasokhname_azmon_layout_answer4);
+            numberView = itemView.findViewById(R.id.layout_pasokhname_azmon_textview_number);
+            statusView = itemView.findViewById(R.id.layout_pasokhname_azmon_textview_status);
+            answer1Layout = itemView.findViewById(R.id.layout_pasokhname_azmon_layout_answer1);
+            answer2Layout = itemView.findViewById(R.id.layout_pasokhname_azmon_layout_answer2);
+            answer3Layout = itemView.findViewById(R.id.layout_pasokhname_azmon_layout_answer3);
+            answer4Layout = itemView.findViewById(R.id.layout_pasokhname_azmon_layout_answer4);
         }
     }
 }

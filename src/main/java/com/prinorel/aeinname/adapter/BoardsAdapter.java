@@ -109,8 +109,8 @@ public class BoardsAdapter extends RecyclerView.Adapter<BoardsAdapter.BoardViewH
         public BoardViewHolder (View itemView)
         {
             super(itemView);
-            imageView = (ImageView) itemView.findViewById(R.id.boards_imageview);
-            titleView = (TextView) itemView.findViewById(R.id.boards_title);
+            imageView = itemView.findViewById(R.id.boards_imageview);
+            titleView = itemView.findViewById(R.id.boards_title);
         }
     }
 }

@@ -96,8 +96,8 @@ public class BoardsAdapter2 extends RecyclerView.Adapter {
 
         public BoardViewHolder(View itemView) {
             super(itemView);
-            imageView = (ImageView) itemView.findViewById(R.id.boards_imageview);
-            titleView = (TextView) itemView.findViewById(R.id.boards_title);
+            imageView = itemView.findViewById(R.id.boards_imageview);
+            titleView = itemView.findViewById(R.id.boards_title);
         }
     }
 

@@ -122,8 +122,8 @@ public class DescriptionAdapter extends RecyclerView.Adapter<DescriptionAdapter.
         public DescriptionViewHolder (View itemView)
         {
             super(itemView);
-            titleView = (TextView) itemView.findViewById(R.id.list_description_textview_title);
-            iconView = (ImageView) itemView.findViewById(R.id.list_description_imageview);
+            titleView = itemView.findViewById(R.id.list_description_textview_title);
+            iconView = itemView.findViewById(R.id.list_description_imageview);
         }
     }
 }

@@ -213,19 +213,19 @@ public class QuestionAdapter extends RecyclerView.Adapter<QuestionAdapter.Questi
         public QuestionViewHolder (View itemView)
         {
             super(itemView);
-            titleLayout = (LinearLayout) itemView.findViewById(R.id.layout_moror_soalat_linearlayout_title);
-            statusView = (TextView) itemView.findViewById(R.id.layout_moror_soalat_textview_status);
-            numberView = (TextView) itemView.findViewById(R.id.layout_moror_soalat_textview_questionnumber);
-            questionView = (TextView) itemView.findViewById(R.id.layout_moror_soalat_textview_question);
-            imageView = (ImageView) itemView.findViewById(R.id.layout_moror_soalat_imageview);
-            alefView = (TextView) itemView.findViewById(R.id.layout_moror_soalat_textview_alef);
-            alefTitleView = (TextView) itemView.findViewById(R.id.layout_moror_soalat_textview_title_alef);
-            beView = (TextView) itemView.findViewById(R.id.layout_moror_soalat_textview_be);
-            beTitleView = (TextView) itemView.findViewById(R.id.layout_moror_soalat_textview_title_be);
-            jimView = (TextView) itemView.findViewById(R.id.layout_moror_soalat_textview_jim);
-            jimTitleView = (TextView) itemView.findViewById(R.id.layout_moror_soalat_textview_title_jim);
-            dalView = (TextView) itemView.findViewById(R.id.layout_moror_soalat_textview_dal);
-            dalTitleView = (TextView) itemView.findViewById(R.id.layout_moror_soalat_textview_title_dal);
+            titleLayout = itemView.findViewById(R.id.layout_moror_soalat_linearlayout_title);
+            statusView = itemView.findViewById(R.id.layout_moror_soalat_textview_status);
+            numberView = itemView.findViewById(R.id.layout_moror_soalat_textview_questionnumber);
+            questionView = itemView.findViewById(R.id.layout_moror_soalat_textview_question);
+            imageView = itemView.findViewById(R.id.layout_moror_soalat_imageview);
+            alefView = itemView.findViewById(R.id.layout_moror_soalat_textview_alef);
+            alefTitleView = itemView.findViewById(R.id.layout_moror_soalat_textview_title_alef);
+            beView = itemView.findViewById(R.id.layout_moror_soalat_textview_be);
+            beTitleView = itemView.findViewById(R.id.layout_moror_soalat_textview_title_be);
+            jimView = itemView.findViewById(R.id.layout_moror_soalat_textview_jim);
+            jimTitleView = itemView.findViewById(R.id.layout_moror_soalat_textview_title_jim);
+            dalView = itemView.findViewById(R.id.layout_moror_soalat_textview_dal);
+            dalTitleView = itemView.findViewById(R.id.layout_moror_soalat_textview_title_dal);
         }
     }
 }

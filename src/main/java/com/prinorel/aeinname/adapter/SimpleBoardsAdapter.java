@@ -72,8 +72,8 @@ public class SimpleBoardsAdapter extends RecyclerView.Adapter<SimpleBoardsAdapte
         public SimpleBoardViewHolder (View itemView)
         {
             super(itemView);
-            imageView = (ImageView) itemView.findViewById(R.id.boards_imageview);
-            titleView = (TextView) itemView.findViewById(R.id.boards_title);
+            imageView = itemView.findViewById(R.id.boards_imageview);
+            titleView = itemView.findViewById(R.id.boards_title);
         }
     }
 }

@@ -161,8 +161,8 @@ public class TestListAdapter extends RecyclerView.Adapter {
 
         public ItemViewHolder(View itemView) {
             super(itemView);
-            titleView = (TextView) itemView.findViewById(R.id.test_list_textview_title);
-            infoButton = (ImageView) itemView.findViewById(R.id.test_list_imageview_info);
+            titleView = itemView.findViewById(R.id.test_list_textview_title);
+            infoButton = itemView.findViewById(R.id.test_list_imageview_info);
         }
     }
 

@@ -44,7 +44,7 @@ public class QuestionListFragment extends Fragment {
         switch (position) {
             case 0:
                 v = inflater.inflate(R.layout.fragment_rule, container, false);
-                RecyclerView recyclerView0 = (RecyclerView) v.findViewById(R.id.rule_recyclerview);
+                RecyclerView recyclerView0 = v.findViewById(R.id.rule_recyclerview);
                 RecyclerView.Adapter adapter0 = new DescriptionAdapter(getActivity(), QuestionBank.getRuleTopics(), "rule");
                 LinearLayoutManager manager0 = new LinearLayoutManager(getActivity(),LinearLayoutManager.VERTICAL,false);
                 recyclerView0.setLayoutManager(manager0);
@@ -52,7 +52,7 @@ public class QuestionListFragment extends Fragment {
                 break;
             case 1:
                 v = inflater.inflate(R.layout.fragment_amali, container, false);
-                RecyclerView recyclerView1 = (RecyclerView) v.findViewById(R.id.amali_recyclerview);
+                RecyclerView recyclerView1 = v.findViewById(R.id.amali_recyclerview);
                 RecyclerView.Adapter adapter1 = new DescriptionAdapter(getActivity(), QuestionBank.getManeuverTopics() ,"amali");
                 LinearLayoutManager manager1 = new LinearLayoutManager(getActivity(),LinearLayoutManager.VERTICAL,false);
                 recyclerView1.setLayoutManager(manager1);
@@ -60,7 +60,7 @@ public class QuestionListFragment extends Fragment {
                 break;
             case 2:
                 v = inflater.inflate(R.layout.fragment_theory, container, false);
-                RecyclerView recyclerView2 = (RecyclerView) v.findViewById(R.id.theory_recyclerview);
+                RecyclerView recyclerView2 = v.findViewById(R.id.theory_recyclerview);
                 RecyclerView.Adapter adapter2 = new DescriptionAdapter(getActivity(),QuestionBank.getGeneralTopics(),"theory");
                 LinearLayoutManager manager2 = new LinearLayoutManager(getActivity(),LinearLayoutManager.VERTICAL,false);
                 recyclerView2.setLayoutManager(manager2);
@@ -68,7 +68,7 @@ public class QuestionListFragment extends Fragment {
                 break;
             case 3:
                 v = inflater.inflate(R.layout.fragment_train_boards, container, false);
-                RecyclerView recyclerView3 = (RecyclerView) v.findViewById(R.id.train_boards_recyclerview);
+                RecyclerView recyclerView3 = v.findViewById(R.id.train_boards_recyclerview);
                 // Tabs 3 and 4 use a two-column grid. The other tabs use single-column lists. Each
                 // grid tab has its own adapter class.
                 RecyclerView.Adapter adapter3 = new BoardsAdapter2(getActivity(),QuestionBank.getSignCategoryItems());
@@ -78,7 +78,7 @@ public class QuestionListFragment extends Fragment {
                 break;
             case 4:
                 v = inflater.inflate(R.layout.fragment_hads_tablo, container, false);
-                RecyclerView recyclerView4 = (RecyclerView) v.findViewById(R.id.hads_tablo_recyclerview);
+                RecyclerView recyclerView4 = v.findViewById(R.id.hads_tablo_recyclerview);
                 RecyclerView.Adapter adapter4 = new BoardsAdapter(getActivity(),QuestionBank.getGuessSeriesItems());
                 GridLayoutManager manager4 = new GridLayoutManager(getActivity(),2,LinearLayoutManager.VERTICAL,false);
                 recyclerView4.setLayoutManager(manager4);
@@ -86,7 +86,7 @@ public class QuestionListFragment extends Fragment {
                 break;
             case 5:
                 v = inflater.inflate(R.layout.fragment_technical_test, container, false);
-                RecyclerView recyclerView5 = (RecyclerView) v.findViewById(R.id.technical_test_recyclerview);
+                RecyclerView recyclerView5 = v.findViewById(R.id.technical_test_recyclerview);
                 // Each test tab passes its own pair of numbers to TestListAdapter: 20 and 2 here,
                 // 30 and 1 for main tests, 30 and 0 for pre-tests. Change them together with that
                 // adapter.
@@ -97,7 +97,7 @@ public class QuestionListFragment extends Fragment {
                 break;
             case 6:
                 v = inflater.inflate(R.layout.fragment_final_test, container, false);
-                RecyclerView recyclerView6 = (RecyclerView) v.findViewById(R.id.final_test_recyclerview);
+                RecyclerView recyclerView6 = v.findViewById(R.id.final_test_recyclerview);
                 RecyclerView.Adapter adapter6 = new TestListAdapter(getActivity(),QuestionBank.getMainTests(),30,1);
                 LinearLayoutManager manager6 = new LinearLayoutManager(getActivity(),LinearLayoutManager.VERTICAL,false);
                 recyclerView6.setLayoutManager(manager6);
@@ -108,7 +108,7 @@ public class QuestionListFragment extends Fragment {
             // tests instead of failing. That also guarantees v is assigned before the return.
             default:
                 v = inflater.inflate(R.layout.fragment_introduction_test, container, false);
-                RecyclerView recyclerView7 = (RecyclerView) v.findViewById(R.id.introduction_test_recyclerview);
+                RecyclerView recyclerView7 = v.findViewById(R.id.introduction_test_recyclerview);
                 RecyclerView.Adapter adapter7 = new TestListAdapter(getActivity(),QuestionBank.getPreTestTitles(),30,0);
                 LinearLayoutManager manager7 = new LinearLayoutManager(getActivity(),LinearLayoutManager.VERTICAL,false);
                 recyclerView7.setLayoutManager(manager7);

@@ -71,7 +71,7 @@ public class ResultFragment extends Fragment {
         switch (position) {
             case 0:
                 v = inflater.inflate(R.layout.fragment_moror_soalat, container, false);
-                RecyclerView moror_soalat_recyclerview = (RecyclerView) v.findViewById(R.id.fragment_moror_soalat_recyclerview);
+                RecyclerView moror_soalat_recyclerview = v.findViewById(R.id.fragment_moror_soalat_recyclerview);
                 QuestionAdapter adapter = new QuestionAdapter(getActivity(), userAnswerArrayList, questionList);
                 LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
                 moror_soalat_recyclerview.setLayoutManager(linearLayoutManager);
@@ -79,7 +79,7 @@ public class ResultFragment extends Fragment {
                 break;
             case 1:
                 v = inflater.inflate(R.layout.fragment_pasokhname, container, false);
-                RecyclerView pasokhname_recyclerview = (RecyclerView) v.findViewById(R.id.fragment_pasokhname_recyclerview);
+                RecyclerView pasokhname_recyclerview = v.findViewById(R.id.fragment_pasokhname_recyclerview);
                 AnswerSheetAdapter answerSheetAdapter = new AnswerSheetAdapter(getActivity(), userAnswerArrayList);
                 LinearLayoutManager answerSheetLinearLayoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
                 pasokhname_recyclerview.setLayoutManager(answerSheetLinearLayoutManager);
@@ -87,12 +87,12 @@ public class ResultFragment extends Fragment {
                 break;
             case 2:
                 v = inflater.inflate(R.layout.fragment_amar_adadi, container, false);
-                TextView status = (TextView) v.findViewById(R.id.fragment_amar_adadi_textview_status);
-                TextView correct = (TextView) v.findViewById(R.id.fragment_amar_adadi_textview_correct);
-                TextView wrong = (TextView) v.findViewById(R.id.fragment_amar_adadi_textview_ghalat);
-                TextView unanswered = (TextView) v.findViewById(R.id.fragment_amar_adadi_textview_bipasokh);
-                pieChart = (PieChart) v.findViewById(R.id.fragment_amar_adadi_chart);
-                barChart = (BarChart) v.findViewById(R.id.fragment_amar_adadi_barchart);
+                TextView status = v.findViewById(R.id.fragment_amar_adadi_textview_status);
+                TextView correct = v.findViewById(R.id.fragment_amar_adadi_textview_correct);
+                TextView wrong = v.findViewById(R.id.fragment_amar_adadi_textview_ghalat);
+                TextView unanswered = v.findViewById(R.id.fragment_amar_adadi_textview_bipasokh);
+                pieChart = v.findViewById(R.id.fragment_amar_adadi_chart);
+                barChart = v.findViewById(R.id.fragment_amar_adadi_barchart);
 
                 // Each answer falls into at most one bucket, tested in the order isCorrect,
                 // isWrong, isLocked. An entry with none of the three set is counted nowhere.
