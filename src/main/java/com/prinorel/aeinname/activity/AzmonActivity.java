@@ -4,6 +4,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.content.res.ResourcesCompat;
+import android.support.v7.app.AlertDialog;
 import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.widget.Button;
@@ -246,7 +247,7 @@ public class AzmonActivity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         // alert dialog
-        android.support.v7.app.AlertDialog alertDialog = new android.support.v7.app.AlertDialog.Builder(this)
+        AlertDialog alertDialog = new AlertDialog.Builder(this)
                 .setCancelable(false) // غیر فعال کردن  مقادیر دیگر غیر از دو دکمه
                 .setMessage("شما هنوز این آزمون رو کامل نکرده اید ، بابت خروج اطمینان دارید؟")
                 .setPositiveButton("خروج از آزمون", new DialogInterface.OnClickListener() {

@@ -26,7 +26,7 @@ import java.util.List;
  */
 public class ShowSelectedBoardsActivity extends AppCompatActivity {
 
-    private java.lang.String categoryType;
+    private String categoryType;
     private BillingHelper billingHelper;
     private List<String> productIds;
 
