@@ -15,35 +15,35 @@ public class CustomFontButton extends Button {
         super(context);
         // Skipped in the layout editor preview, which then shows the default typeface.
         if(!isInEditMode()){
-            getFont();
+            applyFont();
         }
     }
 
     public CustomFontButton(Context context, AttributeSet attrs) {
         super(context, attrs);
         if(!isInEditMode()){
-            getFont();
+            applyFont();
         }
     }
 
     public CustomFontButton(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         if(!isInEditMode()){
-            getFont();
+            applyFont();
         }
     }
 
     public CustomFontButton(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
         if(!isInEditMode()){
-            getFont();
+            applyFont();
         }
     }
 
     /**
      * Runs after super(), so it replaces any typeface set through XML attributes or style.
      */
-    private void getFont(){
+    private void applyFont(){
         setTypeface(FontProvider.getTypeface(getContext()));
     }
 
